@@ -1,0 +1,175 @@
+package com.dalsanix.hd.pro.videoplayer.ProActivity;
+
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsanix.hd.pro.videoplayer.ProDatabase.VideoLikedDB;
+import com.dalsanix.hd.pro.videoplayer.R;
+
+import base.ActivityAction;
+import base.ActivityReceiver;
+import base.BaseActivity;
+
+import click.LikedSpanSizeLookup;
+import app.list.MediaAdapter;
+
+import dbutil.ColumnLookup;
+
+import liked.DbSession;
+import liked.VideoRecord;
+
+import persistence.DatabaseBuilder;
+import persistence.DbTransaction;
+import persistence.SqlQuery;
+
+import java.util.ArrayList;
+
+import prefs.PrefsHelper;
+
+import storage.DatabaseFactory;
+
+/**
+ * Grid of liked videos read from the "fav" database. It also listens for the "update_fav"
+ * broadcast.
+ */
+public class VideoLikedActivity_Pro extends BaseActivity {
+
+    public static final int INITIAL_POSITION = 0;
+    public ImageView backIcon;
+    public RecyclerView recyclerView;
+    public LinearLayout noDataLayout;
+    public final ArrayList<VideoRecord> likedList = new ArrayList<>();
+    public GridLayoutManager layoutManager;
+    public MediaAdapter adapter;
+    public ActivityReceiver updateReceiver;
+    public IntentFilter updateFilter;
+    public boolean started = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_video_liked_pro);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+        recyclerView = findViewById(R.id.rv_LikedVideo);
+        backIcon = findViewById(R.id.tv_Video_back);
+        noDataLayout = findViewById(R.id.ll_no_data);
+        LinearLayout linearLayout = findViewById(R.id.favLL);
+
+        backIcon.setOnClickListener(new ActivityAction(3, this));
+
+        // The receiver and filter are created once. The receiver is registered in onResume.
+        updateReceiver = new ActivityReceiver(6, this);
+        updateFilter = new IntentFilter("update_fav");
+
+        layoutManager = new GridLayoutManager();
+        layoutManager.K = new LikedSpanSizeLookup(this, 0);
+        recyclerView.setLayoutManager(layoutManager);
+
+        loadLikedVideos();
+
+        getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 6));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(updateReceiver);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Every resume reloads from the database and builds a new adapter, so the first resume
+        // repeats the load already done in onCreate.
+        loadLikedVideos();
+        registerReceiver(updateReceiver, updateFilter);
+        // started skips the first resume. Later resumes also redraw when "backreld" is true, which
+        // is the default when unset.
+        if (!started) {
+            started = true;
+        } else {
+            if (PrefsHelper.getBoolean(this, "backreld", true)) {
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the "fav" database, reads every liked row on the calling thread, and replaces the
+     * adapter with one built from those rows.
+     */
+    public final void loadLikedVideos() {
+        DatabaseBuilder builder = DatabaseFactory.newBuilder(this, VideoLikedDB.class, "fav");
+        builder.allowMainThreadQueries = true;
+        VideoLikedDB videoLikedDB = (VideoLikedDB) builder.build();
+        DbSession videoLikedDao = videoLikedDB.videoLikedDao();
+
+        // reads every liked video row from the "fav" database
+        int DEFAULT_VALUE = 0;
+        SqlQuery mRoomSql = SqlQuery.acquire(DEFAULT_VALUE, "SELECT * FROM VideoLikedModel");
+        ((DbTransaction) videoLikedDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = PrefsHelper.query((DbTransaction) videoLikedDao.database, mRoomSql);
+
+        ArrayList arrayList;
+        try {
+            // Column indices are looked up by name once before the loop, so reading does not
+            // depend on the column order of the table.
+            int columnLikedId = ColumnLookup.indexOrThrow(cursor, "likedId");
+            int columnLikedPath = ColumnLookup.indexOrThrow(cursor, "likedPath");
+            int columnLikedTitle = ColumnLookup.indexOrThrow(cursor, "likedTitle");
+            int columnLikedSize = ColumnLookup.indexOrThrow(cursor, "likedSize");
+            int columnLikedDate = ColumnLookup.indexOrThrow(cursor, "likedDate");
+            int columnLikedDuration = ColumnLookup.indexOrThrow(cursor, "likedDuration");
+            int columnLikedDisplayName = ColumnLookup.indexOrThrow(cursor, "likedDisplayName");
+            int columnLikedwh = ColumnLookup.indexOrThrow(cursor, "likedwh");
+            arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final int i = cursor.getInt(columnLikedId);
+                // Text columns turn SQL NULL into Java null. likedId is read with no null check.
+                String string = cursor.isNull(columnLikedPath) ? null : cursor.getString(columnLikedPath);
+                String string2 = cursor.isNull(columnLikedTitle) ? null : cursor.getString(columnLikedTitle);
+                String string3 = cursor.isNull(columnLikedSize) ? null : cursor.getString(columnLikedSize);
+                String string4 = cursor.isNull(columnLikedDate) ? null : cursor.getString(columnLikedDate);
+                String string5 = cursor.isNull(columnLikedDuration) ? null : cursor.getString(columnLikedDuration);
+                String string6 = cursor.isNull(columnLikedDisplayName) ? null : cursor.getString(columnLikedDisplayName);
+                String string7 = cursor.isNull(columnLikedwh) ? null : cursor.getString(columnLikedwh);
+                // Constructor arguments follow the lookup order above: id, path, title, size,
+                // date, duration, display name, wh.
+                VideoRecord videoLikedModel = new VideoRecord(i, string, string2, string3, string4, string5, string6, string7);
+                arrayList.add(videoLikedModel);
+            }
+        } finally {
+            // This runs even if a lookup or read throws, so the cursor is always closed and the
+            // query always released.
+            cursor.close();
+            mRoomSql.release();
+        }
+
+        // The adapter is built from the rows just read. likedList is not filled by this method.
+        adapter = new MediaAdapter(arrayList, this, noDataLayout);
+        recyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+        if (recyclerView != null) {
+            recyclerView.setItemViewCacheSize(likedList.size());
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

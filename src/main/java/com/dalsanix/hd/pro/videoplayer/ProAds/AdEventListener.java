@@ -1,0 +1,8 @@
+package com.dalsanix.hd.pro.videoplayer.ProAds;
+
+/**
+ * Single-method interface, so it can be supplied as a lambda.
+ */
+public interface AdEventListener {
+    void onEvent();
+}

@@ -1,0 +1,3 @@
+package com.dalsanix.hd.pro.videoplayer.ProAds;
+
+public final class AdsUtils {}

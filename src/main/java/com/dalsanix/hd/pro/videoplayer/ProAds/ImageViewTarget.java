@@ -1,0 +1,57 @@
+package com.dalsanix.hd.pro.videoplayer.ProAds;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Image target whose result does not depend on mode: every branch sets the drawable on the
+ * ImageView.
+ */
+public final class ImageViewTarget extends z2.c_2 {
+
+    public final int mode;
+
+    public final ImageView imageView;
+
+    /**
+     * Nothing is done here, so the ImageView keeps whatever it showed before.
+     */
+    @Override
+    public final void g(Drawable drawable) {
+    }
+
+    @Override
+    public final void h(Object resource) {
+
+        // The cast throws ClassCastException if the resource is not a Drawable.
+        Drawable bitmapDrawable = (Drawable) resource;
+
+        switch (this.mode) {
+            case 0:
+                switch (this.mode) {
+                    case 0:
+                        this.imageView.setImageDrawable(bitmapDrawable);
+                        break;
+                    default:
+                        this.imageView.setImageDrawable(bitmapDrawable);
+                        break;
+                }
+                break;
+            default:
+                switch (this.mode) {
+                    case 0:
+                        this.imageView.setImageDrawable(bitmapDrawable);
+                        break;
+                    default:
+                        this.imageView.setImageDrawable(bitmapDrawable);
+                        break;
+                }
+                break;
+        }
+    }
+
+    public ImageViewTarget(ImageView imageView, int mode) {
+        this.mode = mode;
+        this.imageView = imageView;
+    }
+}
