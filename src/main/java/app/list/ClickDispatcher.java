@@ -7,7 +7,7 @@ import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
 import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 
 import app.action.PendingAction;
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.recycler.ItemAdapter;
 import app.video.VideoRecord;

@@ -11,7 +11,7 @@ import com.dalsanix.hd.pro.videoplayer.ProModel.FolderTitleModel_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 import com.dalsanix.hd.pro.videoplayer.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.recycler.ItemHolder;
 import app.recycler.ItemAdapter;

@@ -11,8 +11,7 @@ import chartstyle.ChartPaints;
 import app.chart2.ChartArea;
 import app.chart2.Orientation;
 
-import com.db.williamchart.R$dimen;
-import com.db.williamchart.R$styleable;
+import com.db.williamchart.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,9 +30,9 @@ public class LineChartView extends ChartArea {
     public LineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(Orientation.VERTICAL);
-        context.getTheme().obtainStyledAttributes(attrs, R$styleable.ChartAttrs, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.ChartAttrs, 0, 0);
         this.chartPaints = new ChartPaints(this);
-        this.dotRegionRadius = getResources().getDimension(R$dimen.dot_region_radius);
+        this.dotRegionRadius = getResources().getDimension(R.dimen.dot_region_radius);
     }
 
     @Override

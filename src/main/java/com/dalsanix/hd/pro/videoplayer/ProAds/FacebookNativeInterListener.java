@@ -9,8 +9,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
-import com.dalsanix.hd.pro.videoplayer.R$id;
-import com.dalsanix.hd.pro.videoplayer.R$layout;
+import com.dalsanix.hd.pro.videoplayer.R;
 
 /**
  * Shows a loaded Facebook native ad inside the interstitial dialog. On failure it hides the dialog
@@ -58,8 +57,8 @@ public final class FacebookNativeInterListener implements NativeAdListener {
         NativeAd nativeAd = this.nativeAd;
         // The view is inflated with no parent, and showNativeAd attaches it to the dialog
         // container.
-        RelativeLayout adView = (RelativeLayout)activity.getLayoutInflater().inflate(R$layout.ads_inter_unified_facebook, null);
-        LinearLayout adViewContainer = (LinearLayout)adView.findViewById(R$id.ad_view);
+        RelativeLayout adView = (RelativeLayout)activity.getLayoutInflater().inflate(R.layout.ads_inter_unified_facebook, null);
+        LinearLayout adViewContainer = (LinearLayout)adView.findViewById(R.id.ad_view);
         // Binding must happen before showNativeAd, which reports the ad shown and starts the close
         // countdown.
         NativeAdBinder.bind(nativeAd, activity, adView);

@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.dalsanix.hd.pro.videoplayer.ProActivity.SplashActivity_Pro;
-import com.dalsanix.hd.pro.videoplayer.R$id;
-import com.dalsanix.hd.pro.videoplayer.R$layout;
+import com.dalsanix.hd.pro.videoplayer.R;
 import helpers.PrefsHelper;
 import text.UrlBuilder;
 
@@ -43,9 +42,9 @@ public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Applicatio
         dialog.requestWindowFeature(1);
         // The dialog cannot be cancelled, so only the two click areas act on it.
         dialog.setCancelable(false);
-        dialog.setContentView(R$layout.web_app_open);
-        ((RelativeLayout) dialog.findViewById(R$id.qureka_top)).setOnClickListener(new DialogClickListener(this, dialog, 0));
-        ((RelativeLayout) dialog.findViewById(R$id.rl_qureka_bottom)).setOnClickListener(new DialogClickListener(this, dialog, 1));
+        dialog.setContentView(R.layout.web_app_open);
+        ((RelativeLayout) dialog.findViewById(R.id.qureka_top)).setOnClickListener(new DialogClickListener(this, dialog, 0));
+        ((RelativeLayout) dialog.findViewById(R.id.rl_qureka_bottom)).setOnClickListener(new DialogClickListener(this, dialog, 1));
         String adBase = PrefsHelper.getString(this.currentActivity, "webadbase");
         // The dialog is built before these checks. If either preference is empty, it is never
         // shown.
@@ -60,7 +59,7 @@ public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Applicatio
         // base. With 4 paths, nextInt(4) yields 0 to 3.
         String[] split = interImages.split("_-_");
         String str = UrlBuilder.from(adBase).append(split[new Random().nextInt(split.length)]).toString();
-        ImageView imageView = (ImageView) dialog.findViewById(R$id.iv_qureka_image);
+        ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_qureka_image);
         Context applicationContext = this.currentActivity.getApplicationContext();
         // Glide loads the image asynchronously, so the dialog can appear before the image is
         // drawn.
