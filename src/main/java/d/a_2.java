@@ -3,13 +3,14 @@ package d;
 import android.os.Build;
 import android.os.Bundle;
 
-import l0.g_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.i_2;
 import l0.j_2;
 
 import m7.o_2;
-
-import dynamite.loader.e_2;
 
 public class a_2 implements o_2 {
     public final Object a;
@@ -33,17 +34,17 @@ public class a_2 implements o_2 {
     /**
      * a and b return null for every request code unless a subclass overrides them.
      */
-    public g_2 a(int requestCode) {
+    public AccessibilityNodeInfoCompat a(int requestCode) {
         return null;
     }
 
-    public g_2 b(int requestCode) {
+    public AccessibilityNodeInfoCompat b(int requestCode) {
         return null;
     }
 
     @Override
     public final boolean c(Object o) {
-        return e_2.b(o, this.a);
+        return Intrinsics.areEqual(o, this.a);
     }
 
     /**

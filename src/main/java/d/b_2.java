@@ -1,42 +1,42 @@
 package d;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.o_2;
-
-import d8.k_2;
-import d8.m_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k3.i_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.e_2;
-
-public final class b_2 extends i_2 {
+public final class b_2 extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
-    public final Intent a(o_2 context, Object o) {
+    public final Intent createIntent(Context context, String[] o) {
         // input is the array of permission names to request.
         String[] input = (String[]) o;
-        e_2.h(context, "context");
-        e_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        e_2.g(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
-    public final a_2 b(o_2 context, Object o) {
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] o) {
         String[] input = (String[]) o;
-        e_2.h(context, "context");
-        e_2.h(input, "input");
-        // An empty request returns a result at once, holding k_2.a, without launching.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        // An empty request returns a result at once, holding an empty map, without launching.
         if (input.length == 0) {
-            return new a_2(k_2.a);
+            return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         int length = input.length;
@@ -44,7 +44,7 @@ public final class b_2 extends i_2 {
         // Stops at the first permission whose check result is not 0.
         while (true) {
             if (i < length) {
-                if (!(z.e_2.a(context, input[i]) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(context, input[i]) == 0)) {
                     allGranted = false;
                     break;
                 }
@@ -59,7 +59,7 @@ public final class b_2 extends i_2 {
             return null;
         }
         // At least 16 slots. Order follows the input, and a repeated name keeps a single entry.
-        int mapCapacity = com.bumptech.glide.d_2.t(input.length);
+        int mapCapacity = MapsKt.mapCapacity(input.length);
         Map destination = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         int length2 = input.length;
         int i2 = 0;
@@ -68,13 +68,13 @@ public final class b_2 extends i_2 {
             i2++;
             destination.put(str, Boolean.TRUE);
         }
-        return new a_2(destination);
+        return new ActivityResultContract.SynchronousResult<>(destination);
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
-        Map map = k_2.a;
-        // -1 is Activity.RESULT_OK. Any other code, or missing extras, yields k_2.a.
+    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        Map map = MapsKt.emptyMap();
+        // -1 is Activity.RESULT_OK. Any other code, or missing extras, yields an empty map.
         if (resultCode == -1) {
             int[] intArrayExtra = intent == null ? null : intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             String[] stringArrayExtra = intent == null ? null : intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -97,12 +97,12 @@ public final class b_2 extends i_2 {
                 }
                 Iterator filterNotNull = permissions.iterator();
                 Iterator it2 = mutableListOf.iterator();
-                ArrayList arrayList = new ArrayList(Math.min(d7.c_2.p(permissions), d7.c_2.p(mutableListOf)));
+                ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(mutableListOf, 10)));
                 // Pairing stops at the shorter list, so extra names or results are dropped.
                 while (filterNotNull.hasNext() && it2.hasNext()) {
-                    arrayList.add(new c8.d_2(filterNotNull.next(), it2.next()));
+                    arrayList.add(new Pair(filterNotNull.next(), it2.next()));
                 }
-                map = m_2.r0(arrayList);
+                map = MapsKt.toMap(arrayList);
             }
             return map;
         }

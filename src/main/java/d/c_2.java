@@ -1,27 +1,27 @@
 package d;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.o_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import k3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.e_2;
-
-public final class c_2 extends i_2 {
+public final class c_2 extends ActivityResultContract<Intent, ActivityResult> {
 
     @Override
-    public final Intent a(o_2 context, Object o) {
+    public final Intent createIntent(Context context, Intent o) {
         Intent input = (Intent) o;
-        e_2.h(context, "context");
-        e_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The caller's intent is launched unchanged.
         return input;
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
         // Result code and data are wrapped without checking for success.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -14,11 +14,13 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.f0_2;
 
 import ads.NativeAdLoadListener;
-
-import checks.NullChecks;
 
 import app.click.ExtraClickListener;
 import app.click.FolderClickListener;
@@ -26,8 +28,8 @@ import app.click.MainSettingClickListener;
 import app.click.StartClickListener;
 
 import com.facebook.FacebookException;
-import com.facebook.internal.p_2;
-import com.facebook.login.z_2;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.ExtraActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.FolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.LanguageActivity_Pro;
@@ -37,15 +39,11 @@ import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoLikedActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoPreviewActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdManager;
-import com.dalsanix.hd.pro.videoplayer.ProAds.AdCallback;
-import com.dalsanix.hd.pro.videoplayer.ProAds.AdsStepCallback;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdCallback2;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdEventListener;
 import com.google.android.gms.internal.ads.dn;
 
 import common.ActivityHolder;
-import common.AdExecutorConfig;
-import common.ContentInfoWrapper;
-
-import crashguard.CrashGuard;
 
 import download.Downloader;
 
@@ -54,8 +52,6 @@ import dynamite.loader.DynamiteHelper;
 import errorreport.ErrorReport;
 
 import filetask.FileCallback;
-
-import functions.UnaryFunction;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
@@ -76,7 +72,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listeners.ActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import model.Model;
 import model.ModelParser;
@@ -95,17 +93,12 @@ import strings.StringUtil;
 
 import tasks.TaskCallback;
 
-import text.TextCharsets;
-
-import viewcompat.ContentBuilder;
-import viewcompat.ViewHelper;
-
 /**
  * One callback object serving many interfaces. The kind field picks the branch in onEvent and
  * apply, and each method casts target to the type it needs, so a kind must be paired with a
  * matching target.
  */
-public final class ActionCallback implements p_2, FileCallback, ActivityResultCallback, ActionHandler, NativeAdLoadListener, AdsStepCallback, FunctionWithThrowable, ActivationBarrierCallback, EventListener.Factory {
+public final class ActionCallback implements FeatureManager.Callback, FileCallback, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, NativeAdLoadListener, AdEventListener, FunctionWithThrowable, ActivationBarrierCallback, EventListener.Factory {
     // selects which action this shared callback performs
     public final int kind;
     /**
@@ -120,7 +113,7 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
      */
     @Override
     public final void addAd(dn ad) {
-        AdCallback callback = (AdCallback) target;
+        AdCallback2 callback = (AdCallback2) target;
         AdManager.nativeAdQueue.add(ad);
         AdManager.nativePrefetchRetryCount--;
         callback.onAdLoaded();
@@ -220,13 +213,13 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
     @Override
     public final void loadModel(File file) {
         List slaves = (List) target;
-        NullChecks.checkParameterNotNull(slaves, "$slaves");
-        NullChecks.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap initialMapping = Model.keyMapping;
         HashMap map = null;
-        // When CrashGuard has disabled ModelParser, parsing is skipped, map stays null and no
+        // When the crash shield has disabled ModelParser, parsing is skipped, map stays null and no
         // download happens.
-        if (!CrashGuard.isDisabled(ModelParser.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(ModelParser.class)) {
             try {
                 InputStream stream = new FileInputStream(file);
                 int available = stream.available();
@@ -244,7 +237,7 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
                     // 20 puts the first float at offset 24.
                     int offset = headerLength + 4;
                     if (available >= offset) {
-                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.DEFAULT));
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
                         JSONArray names = header.names();
                         int length = names.length();
                         String[] keys = new String[length];
@@ -297,7 +290,7 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
                 }
             } catch (Exception ignored) {
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(ModelParser.class, th);
+                CrashShieldHandler.handleThrowable(th, ModelParser.class);
             }
         }
         HashMap mapped;
@@ -305,11 +298,11 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
             mapped = new HashMap<>();
             HashMap mappingsMap = Model.keyMapping;
             Map mappings = null;
-            if (!CrashGuard.isDisabled(Model.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(Model.class)) {
                 try {
                     mappings = Model.keyMapping;
                 } catch (Throwable th) {
-                    CrashGuard.handleThrowable(Model.class, th);
+                    CrashShieldHandler.handleThrowable(th, Model.class);
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -354,9 +347,9 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
      * timestamp parsed, and any failure is swallowed.
      */
     @Override
-    public final void d(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         String message = (String) target;
-        int ignored = FacebookException.a;
+        Object ignored = FacebookException.Companion;
         if (!enabled) {
             return;
         }
@@ -373,21 +366,22 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
      * Returns true only when the view received the content. False lets ContentInputConnection pass
      * the call on to the wrapped connection.
      */
-    public final boolean commitInputContent(ContentInfoWrapper contentInfo, int flags, Bundle extras) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle extras) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
-        ContentInfoWrapper content = contentInfo;
+        InputContentInfoCompat content = contentInfo;
         int requestFlags = flags;
         // Flag bit 1 asks for read permission on the content URI. It is granted before the view
         // sees the URI, and a failure rejects the content.
         if (sdkInt >= 25 && (requestFlags & 1) != 0) {
             try {
-                ((InputContentInfoApi) content.impl).requestPermission();
+                content.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentInfoApi) content.impl).getInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) content.unwrap();
             // A copy is taken so the caller's Bundle is not changed by adding the content info.
             if (extras == null) {
                 extras = new Bundle();
@@ -397,24 +391,23 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(((InputContentInfoApi) content.impl).getDescription(), new ClipData.Item(((InputContentInfoApi) content.impl).getContentUri()));
-        AdExecutorConfig adExecutorConfig = new AdExecutorConfig(clipData, 2);
-        Uri uri = ((InputContentInfoApi) content.impl).getLinkUri();
-        ((ContentBuilder) adExecutorConfig.builder).setLinkUri(uri);
-        ((ContentBuilder) adExecutorConfig.builder).setExtras(extras);
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        Uri uri = content.getLinkUri();
+        builder.setLinkUri(uri);
+        builder.setExtras(extras);
         // A null result from performReceiveContent counts as accepted; any non-null result returns
         // false.
-        return ViewHelper.performReceiveContent(view, ((ContentBuilder) adExecutorConfig.builder).build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /**
-     * Forwards the activity result to the UnaryFunction held in target.
+     * Forwards the activity result to the function held in target.
      */
     @Override
     public final void onActivityResult(Object obj) {
-        int i = z_2.h0;
-        NullChecks.checkParameterNotNull((UnaryFunction) target, "$tmp0");
-        ((UnaryFunction) target).invoke((ActivityResult) obj);
+        Intrinsics.checkNotNullParameter((Function1) target, "$tmp0");
+        ((Function1) target).invoke((ActivityResult) obj);
     }
 
     public ActionCallback(int kind, Object target) {
@@ -439,7 +432,7 @@ public final class ActionCallback implements p_2, FileCallback, ActivityResultCa
 
     @Override
     public final EventListener create(Call call) {
-        return EventListener.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.list.FavoritesController;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 
-import h1.e_2;
-import h1.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * The action decides the casts. For 0: owner is the folder activity, input an EditText, data a
@@ -76,19 +76,19 @@ public final class DialogActionListener implements View.OnClickListener
                         ((VideoDetailsModel_Pro) data).getDisplayName(),
                         ((VideoDetailsModel_Pro) data).getWh());
 
-                ((w_2) dataBaseClient_.database).b();
-                ((w_2) dataBaseClient_.database).c();
-                // k() runs on every path: in the catch before rethrowing, and after the try
-                // otherwise. n() runs only after A() returns.
+                ((RoomDatabase) dataBaseClient_.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) dataBaseClient_.database).beginTransaction();
+                // endTransaction() runs on every path: in the catch before rethrowing, and after the
+                // try otherwise. setTransactionSuccessful() runs only after insert() returns.
                 try {
-                    ((e_2) dataBaseClient_.insertionAdapter).A(iModel);
-                    ((w_2) dataBaseClient_.database).n();
+                    ((EntityInsertionAdapter) dataBaseClient_.insertionAdapter).insert(iModel);
+                    ((RoomDatabase) dataBaseClient_.database).setTransactionSuccessful();
                 } catch (Throwable th) {
-                    ((w_2) dataBaseClient_.database).k();
+                    ((RoomDatabase) dataBaseClient_.database).endTransaction();
                     throw th;
                 }
 
-                ((w_2) dataBaseClient_.database).k();
+                ((RoomDatabase) dataBaseClient_.database).endTransaction();
 
                 // The broadcast and d() come only after the insert finished without throwing.
                 Intent intent = new Intent("update_fav");

@@ -8,7 +8,7 @@ import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
 import inputcontent.ActionCallback;
 
 /**
- * Action 0 calls folder.l().b(). Any other value shows the back native ad with callback code 6.
+ * Action 0 presses back. Any other value shows the back native ad with callback code 6.
  */
 public final class FolderClickListener implements View.OnClickListener
 {
@@ -20,7 +20,7 @@ public final class FolderClickListener implements View.OnClickListener
     public void onClick(View view) {
         switch (action) {
             case 0:
-                folder.l().b();
+                folder.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 AdsHelper.showBackNative(folder, new ActionCallback(6, this));

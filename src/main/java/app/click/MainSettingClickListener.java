@@ -10,7 +10,7 @@ import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
 import inputcontent.ActionCallback;
 
 /**
- * 0 calls l().b(), 1 shows the back native ad with code 9, 2 opens privacy policy, 3 rates, any
+ * 0 presses back, 1 shows the back native ad with code 9, 2 opens privacy policy, 3 rates, any
  * other value shares. StartClickListener uses a different order.
  */
 public final class MainSettingClickListener implements View.OnClickListener
@@ -23,7 +23,7 @@ public final class MainSettingClickListener implements View.OnClickListener
 
         switch (action) {
             case 0:
-                activity.l().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 AdsHelper.showBackNative(this.activity, new ActionCallback(9, this));

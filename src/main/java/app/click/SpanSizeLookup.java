@@ -3,15 +3,16 @@ package app.click;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoLikedActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;
 
-import e.k_2;
-import g1.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class SpanSizeLookup extends v_2 {
+import base.BaseActivity;
+
+public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int kind;
-    public final k_2 host;
+    public final BaseActivity host;
 
     @Override
-    public int c(int position) {
+    public int getSpanSize(int position) {
         switch (kind) {
             case 0:
                 return ((VideoLikedActivity_Pro) host)
@@ -26,7 +27,7 @@ public final class SpanSizeLookup extends v_2 {
         }
     }
 
-    public SpanSizeLookup(k_2 c, int i) {
+    public SpanSizeLookup(BaseActivity c, int i) {
         kind = i;
         host = c;
     }

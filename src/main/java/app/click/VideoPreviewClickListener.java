@@ -79,7 +79,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener
                 }
                 break;
             default:
-                activity.l().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

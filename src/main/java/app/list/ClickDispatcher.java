@@ -10,7 +10,7 @@ import app.action.PendingAction;
 import base.BaseActivity;
 
 import app.recycler.ItemAdapter;
-import app.video.VideoRecord;
+import app.db.VideoRecord;
 
 /**
  * Kind 0 needs a FavoritesController owner with a VideoDetailsModel_Pro payload. Any other kind

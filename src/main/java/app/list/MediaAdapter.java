@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.PrefsHelper;
-import app.video.VideoRecord;
+import app.db.VideoRecord;
 
 /**
  * Mode 0 lists folders, with extra holding all videos. Mode 1 lists videos, with extra as a
@@ -161,9 +161,9 @@ public final class MediaAdapter extends ItemAdapter {
                     VideoRecord video = (VideoRecord) items.get(position); // Get video data
 
                     // Load video thumbnail using Glide
-                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(context).b(context).k(video.path) // Load image from video path
-                            .i(R.drawable.bg_video_placeholder)) // Placeholder drawable
-                            .v(videoHolder.thumbnailView); // Set image into ImageView
+                    com.bumptech.glide.Glide.with(context).load(video.path) // Load image from video path
+                            .placeholder(R.drawable.bg_video_placeholder) // Placeholder drawable
+                            .into(videoHolder.thumbnailView); // Set image into ImageView
 
                     // Show or hide layout based on whether items list is empty
                     if (items.isEmpty()) {
@@ -182,7 +182,7 @@ public final class MediaAdapter extends ItemAdapter {
                     itemList_click(holder, video);
                     menu_click(videoHolder, video, position);
                 } else {
-                    AdContainerHolder adHolder = (AdContainerHolder) holder; // Case 2: Ad item
+                    AdCardHolder adHolder = (AdCardHolder) holder; // Case 2: Ad item
 
                     // Cast context and load ad into the native banner ad container
                     BaseActivity mxContext = (BaseActivity) ((Context) adHolder.adapter.context);
@@ -220,7 +220,7 @@ public final class MediaAdapter extends ItemAdapter {
 
 
             default:
-                return viewType == 0 ? new AdContainerHolder(this, LayoutInflater.from(parent.getContext())
+                return viewType == 0 ? new AdCardHolder(this, LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.ads_adapter_native_container, parent, false)) : new LikedVideoHolder(LayoutInflater.from(context).inflate(R.layout.item_pro_liked_video, parent, false));
         }
     }
@@ -234,6 +234,8 @@ public final class MediaAdapter extends ItemAdapter {
         items = arrayList;
         this.context = context;
         extra = linearLayout;
+        // The empty state shows when there is no liked video; a bound row hides it again.
+        linearLayout.setVisibility(arrayList.isEmpty() ? 0 : 8);
 
         if (!arrayList.contains(null)) {
             int[] positions = new int[]{

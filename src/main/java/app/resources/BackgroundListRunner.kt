@@ -1,6 +1,6 @@
 package app.resources
 
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 
 import e.n0_2
 
@@ -8,7 +8,7 @@ class BackgroundListRunner(val items: List<*>) : (String?, Int?) -> Unit {
 
     override fun invoke(name: String?, value: Int?) =
         try {
-            r_2.c().execute(
+            FacebookSdk.getExecutor().execute(
                 n0_2(value, 13, items)
             )
         } catch (ex: Exception) {

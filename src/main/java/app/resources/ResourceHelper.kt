@@ -7,23 +7,23 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 
-import com.facebook.e0_2
-import com.facebook.internal.c0_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 import com.google.android.gms.internal.ads.db0
 import com.google.android.gms.internal.ads.ds0
-import com.google.android.gms.internal.ads.e71
-import com.google.android.gms.internal.ads.f71
-import com.google.android.gms.internal.ads.g31
-import com.google.android.gms.internal.ads.gr0
-import com.google.android.gms.internal.ads.h31
-import com.google.android.gms.internal.ads.y21
-
-import e.n0_2
+import com.google.crypto.tink.KeyStatus
+import com.google.crypto.tink.internal.PrimitiveSet
+import com.google.crypto.tink.monitoring.MonitoringAnnotations
+import com.google.crypto.tink.monitoring.MonitoringKeysetInfo
+import com.google.crypto.tink.proto.KeyStatusType
 
 import java.security.GeneralSecurityException
 import java.util.Arrays
-
-import u8.r_2
 
 /**
  * Класс помощник для работы с ресурсами приложения
@@ -52,27 +52,25 @@ abstract class ResourceHelper {
                 // Resources lookup below.
                 useNativeDrawables = false
             } catch (e: IllegalStateException) {
-                // Rethrown only for the app's own package; other packages take the a0.c_2
+                // Rethrown only for the app's own package; other packages take the ContextCompat
                 // fallback.
                 if (appContext.packageName == c.packageName) {
                     throw e
                 }
-                z.e_2.a
-                return a0.c_2.b(c, id)
+                return ContextCompat.getDrawable(c, id)
             } catch (e: Resources.NotFoundException) {
             }
             // A null theme falls back to the context's own theme.
             val resolvedTheme = theme ?: c.theme
             val resources = c.resources
-            b0.p_2.a
-            return b0.i_2.a(resources, id, resolvedTheme)
+            return ResourcesCompat.getDrawable(resources, id, resolvedTheme)
         }
 
         fun loadThemedDrawable(context: Context, id: Int, theme: Resources.Theme?): Drawable? {
-            // A non-null theme builds i.e_2 from context and applies the theme's configuration; a
-            // null theme uses context unchanged.
-            val themedContext = theme?.let { i.e_2(context, it).apply { a(it.resources.configuration) } } ?: context
-            return r_2.j(themedContext, id)
+            // A non-null theme builds a ContextThemeWrapper from context and applies the theme's
+            // configuration; a null theme uses context unchanged.
+            val themedContext = theme?.let { ContextThemeWrapper(context, it).apply { applyOverrideConfiguration(it.resources.configuration) } } ?: context
+            return AppCompatResources.getDrawable(themedContext, id)
         }
 
         /**
@@ -81,7 +79,7 @@ abstract class ResourceHelper {
          * @param data a HashMap containing dataset_id, endpoint and access_key
          */
         fun saveCloudCredentials(data: HashMap<String, Any>) {
-            val sharedPref = com.facebook.r_2.a().getSharedPreferences(
+            val sharedPref = FacebookSdk.getApplicationContext().getSharedPreferences(
                     "com.facebook.sdk.CloudBridgeSavedCredentials", Context.MODE_PRIVATE) ?: return
             val datasetID: Any? = data["dataset_id"]
             val url: Any? = data["endpoint"]
@@ -96,8 +94,7 @@ abstract class ResourceHelper {
                 // apply() persists asynchronously, but the new values are readable from sharedPref
                 // at once.
                 editor.apply()
-                c0_2.d
-                com.facebook.r_2.i(e0_2.APP_EVENTS)
+                FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS)
             }
         }
 
@@ -188,29 +185,26 @@ abstract class ResourceHelper {
             }
         }
 
-        fun serializeKeyset(keyset: g31) {
-            val builder = gr0(24)
+        fun serializeKeyset(keyset: PrimitiveSet<*>) {
+            val builder = MonitoringKeysetInfo.newBuilder()
 
-            val annotations: e71 = keyset.e
-            // A null builder.b marks the builder as already built; every setter checks it first.
-            if ((builder.b as ArrayList<f71>?) == null) {
-                throw IllegalStateException("setAnnotations cannot be called after build()")
-            }
-            builder.c = annotations
-            for (entry in keyset.a.values) {
-                for (key in entry as List<h31>) {
-                    val statusCode = key.h
+            val annotations: MonitoringAnnotations = keyset.annotations
+            // The builder refuses every setter once it has been built.
+            builder.setAnnotations(annotations)
+            for (entry in keyset.all) {
+                for (key in entry as List<PrimitiveSet.Entry<*>>) {
+                    val statusCode = key.status
 
-                    // Key status 3, 4 and 5 map to y21.b, c and d; any other value aborts the
-                    // whole serialization.
-                    val keyStatus = when (statusCode - 2) {
-                        1 -> y21.b
-                        2 -> y21.c
-                        3 -> y21.d
+                    // Enabled, disabled and destroyed keys keep their status; any other value
+                    // aborts the whole serialization.
+                    val keyStatus = when (statusCode) {
+                        KeyStatusType.ENABLED -> KeyStatus.ENABLED
+                        KeyStatusType.DISABLED -> KeyStatus.DISABLED
+                        KeyStatusType.DESTROYED -> KeyStatus.DESTROYED
                         else ->
                             throw IllegalStateException("Unknown key status")
                     }
-                    val fullName = key.f
+                    val fullName = key.keyTypeUrl
                     // Drops the 34-character prefix, so "type.googleapis.com/google.crypto.X"
                     // becomes "X".
                     val shortName = if (fullName.startsWith("type.googleapis.com/google.crypto.")) {
@@ -218,33 +212,24 @@ abstract class ResourceHelper {
                     } else {
                         fullName
                     }
-                    val encodedKey = androidx.activity.h_2.D(key.d)
-                    val entries = builder.b as ArrayList<f71>?
-                    if (entries == null) {
-                        throw IllegalStateException("addEntry cannot be called after build()")
-                    }
-                    entries.add(
-                            f71(
+                    val encodedKey = key.outputPrefixType.name
+                    builder.addEntry(
                                     keyStatus,
-                                    key.e,
+                                    key.keyId,
                                     shortName,
                                     encodedKey
-                            )
                     )
                 }
             }
-            // The primary key id is set only when keyset.c is non-null.
-            val c = keyset.c
+            // The primary key id is set only when the keyset has a primary.
+            val c = keyset.primary
             if (c != null) {
-                if ((builder.b as ArrayList<f71>?) == null) {
-                    throw IllegalStateException("setPrimaryKeyId cannot be called after build()")
-                }
-                builder.d = c.e
+                builder.setPrimaryKeyId(c.keyId)
             }
 
             // GeneralSecurityException is rethrown unchecked, so callers need no checked handling.
             try {
-                builder.o()
+                builder.build()
             } catch (e: GeneralSecurityException) {
                 throw IllegalStateException(e)
             }
@@ -280,10 +265,10 @@ abstract class ResourceHelper {
     {
         // A new main-looper Handler each call, so the posted work runs on the main thread from any
         // caller.
-        Handler(Looper.getMainLooper()).post(b0.m_2(this, resource, 0))
+        Handler(Looper.getMainLooper()).post { onIntResult(resource) }
     }
 
     fun postTypefaceResult(resource: Typeface) {
-        Handler(Looper.getMainLooper()).post(n0_2(this, 1, resource))
+        Handler(Looper.getMainLooper()).post { onTypefaceResult(resource) }
     }
 }

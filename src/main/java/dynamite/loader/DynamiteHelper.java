@@ -14,15 +14,13 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookException;
-import com.facebook.d0_2;
-import com.facebook.internal.l0_2;
-import com.facebook.internal.s0_2;
-import com.facebook.r_2;
-import com.facebook.t_2;
-import com.facebook.v_2;
-import com.facebook.y_2;
-import com.dalsanix.hd.pro.videoplayer.ProAds.AdCallback;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
+import com.facebook.internal.Utility;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdEventCallback;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
 import com.dalsanix.hd.pro.videoplayer.ProAds.DialogAdListener;
 import com.dalsanix.hd.pro.videoplayer.ProAds.InterstitialAdDialog;
@@ -38,7 +36,7 @@ import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.dn;
 import com.google.android.gms.internal.ads.ds0;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,6 +46,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import m2.l_2;
 
@@ -282,7 +283,7 @@ public abstract class DynamiteHelper
      * so the caller proceeds as after a normal close; a null queued ad or an empty ID list reports
      * onAdFailed instead.
      */
-    public static void showInterstitialAd(k_2 activity, InterstitialCallback callback) {
+    public static void showInterstitialAd(AppCompatActivity activity, InterstitialCallback callback) {
         // Counted before any gate, so declined calls still advance the frequency counter.
         AdsHelper.interstitialStartIndex++;
         boolean adsEnabled = PrefsHelper.h(activity, "iad", true);
@@ -319,16 +320,16 @@ public abstract class DynamiteHelper
         // Preloaded path only when prld is on and internative is off; otherwise ads are requested
         // on demand below.
         if (!interNative && PrefsHelper.h(activity, "prld", false)) {
-            ArrayList<t4.a_2> interstitialQueue = AdsHelper.interstitialAdQueue;
+            ArrayList<Object> interstitialQueue = AdsHelper.interstitialAdQueue;
             // The head is removed before anything else, so each queued entry is taken at most
             // once.
-            t4.a_2 ad = interstitialQueue.remove(0);
+            t4.a_2 ad = (t4.a_2) interstitialQueue.remove(0);
             currentInterstitial = ad;
             if (ad == null) {
                 callback.onAdFailed();
                 return;
             }
-            AdCallback extraCallback = new AdCallback(1, callback);
+            AdEventCallback extraCallback = new AdEventCallback(1, callback);
             currentInterstitial.b(extraCallback);
             boolean showLoadingPopup = PrefsHelper.h(activity, "ldnpopsh", true);
             // With the popup, the direct c(activity) call at the end of this branch is skipped,
@@ -360,7 +361,7 @@ public abstract class DynamiteHelper
                     // later, either directly or through a delayed LayoutRunnable.
                     InterstitialAdDialog adDialog = new InterstitialAdDialog(activity, callback);
                     adDialog.show();
-                    ArrayList<x4.c_2> nativeQueue = AdsHelper.nativeAdQueue;
+                    ArrayList<Object> nativeQueue = AdsHelper.nativeAdQueue;
                     // A queued native ad is used first; only an empty queue makes it load one from
                     // the xntvint IDs, which have their own rotation index.
                     if (!nativeQueue.isEmpty()) {
@@ -429,16 +430,16 @@ public abstract class DynamiteHelper
             StackTraceElement element = stackTrace[i];
             if (isFacebookFrame(element)) {
                 String className = element.getClassName();
-                if (!t8.i_2.V(className, "com.facebook.appevents.codeless")) {
+                if (!StringsKt.startsWith(className, "com.facebook.appevents.codeless", false)) {
                     String className2 = element.getClassName();
-                    if (!t8.i_2.V(className2, "com.facebook.appevents.suggestedevents")) {
+                    if (!StringsKt.startsWith(className2, "com.facebook.appevents.suggestedevents", false)) {
                         return true;
                     }
                 }
                 String methodName = element.getMethodName();
-                if (!t8.i_2.V(methodName, "onClick")
-                        && !t8.i_2.V(element.getMethodName(), "onItemClick")
-                        && !t8.i_2.V(element.getMethodName(), "onTouch")) {
+                if (!StringsKt.startsWith(methodName, "onClick", false)
+                        && !StringsKt.startsWith(element.getMethodName(), "onItemClick", false)
+                        && !StringsKt.startsWith(element.getMethodName(), "onTouch", false)) {
                     return true;
                 }
             }
@@ -449,7 +450,7 @@ public abstract class DynamiteHelper
 
     public static final boolean isFacebookFrame(StackTraceElement element) {
         String className = element.getClassName();
-        return t8.i_2.V(className, "com.facebook") || t8.i_2.V(className, "com.meta");
+        return StringsKt.startsWith(className, "com.facebook", false) || StringsKt.startsWith(className, "com.meta", false);
     }
 
     /**
@@ -469,7 +470,7 @@ public abstract class DynamiteHelper
      * every caller here returns early on null.
      */
     public static final File getInstrumentDir() {
-        File cacheDir = r_2.a().getCacheDir();
+        File cacheDir = FacebookSdk.getApplicationContext().getCacheDir();
         File parent = new File(cacheDir, "instrument");
         if (!parent.exists() && !parent.mkdirs()) {
             return null;
@@ -483,20 +484,20 @@ public abstract class DynamiteHelper
      * throws FacebookException. A missing file throws FileNotFoundException from
      * ParcelFileDescriptor.open.
      */
-    public static final y_2 createStagingRequest(com.facebook.a_2 session, Uri uri, s0_2 callback) throws FileNotFoundException {
+    public static final GraphRequest createStagingRequest(AccessToken session, Uri uri, GraphRequest.Callback callback) throws FileNotFoundException {
         String path = uri.getPath();
-        if ((t8.i_2.J("file", uri.getScheme())) && path != null) {
+        if ((StringsKt.equals("file", uri.getScheme(), true)) && path != null) {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-            v_2 v_2Var = new v_2(ParcelFileDescriptor.open(new File(path), 268435456));
+            GraphRequest.ParcelableResourceWithMimeType v_2Var = new GraphRequest.ParcelableResourceWithMimeType<>(ParcelFileDescriptor.open(new File(path), 268435456), "image/png");
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", v_2Var);
-            return new y_2(session, "me/staging_resources", bundle, d0_2.POST, callback);
+            return new GraphRequest(session, "me/staging_resources", bundle, HttpMethod.POST, callback);
         }
-        if (t8.i_2.J("content", uri.getScheme())) {
-            v_2 v_2Var2 = new v_2(uri);
+        if (StringsKt.equals("content", uri.getScheme(), true)) {
+            GraphRequest.ParcelableResourceWithMimeType v_2Var2 = new GraphRequest.ParcelableResourceWithMimeType<>(uri, "image/png");
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", v_2Var2);
-            return new y_2(session, "me/staging_resources", bundle, d0_2.POST, callback);
+            return new GraphRequest(session, "me/staging_resources", bundle, HttpMethod.POST, callback);
         }
         throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
     }
@@ -512,7 +513,7 @@ public abstract class DynamiteHelper
         }
         File file = new File(instrumentDir, name);
         try {
-            return new JSONObject(l0_2.I(new FileInputStream(file)));
+            return new JSONObject(Utility.readStreamToString(new FileInputStream(file)));
         } catch (Exception e2) {
             deleteCacheFile(name);
             return null;
@@ -550,17 +551,17 @@ public abstract class DynamiteHelper
 
     /**
      * Sends nothing for an empty array. The array goes in as a JSON string under key str, then the
-     * l0_2.n() keys are copied over it, replacing any key of the same name, str included. Any
+     * data processing option keys are copied over it, replacing any key of the same name, str included. Any
      * JSONException drops the whole post.
      */
-    public static final void postInstruments(String str, JSONArray jSONArray, t_2 callback) {
+    public static final void postInstruments(String str, JSONArray jSONArray, GraphRequest.Callback callback) {
         if (jSONArray.length() == 0) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(str, jSONArray.toString());
-            JSONObject deviceInfo = l0_2.n();
+            JSONObject deviceInfo = Utility.getDataProcessingOptions();
             if (deviceInfo != null) {
                 Iterator<String> it = deviceInfo.keys();
                 while (it.hasNext()) {
@@ -571,9 +572,9 @@ public abstract class DynamiteHelper
         } catch (JSONException e2) {
             return;
         }
-        String graphConstant = y_2.j;
-        String format = String.format("%s/instruments", Arrays.copyOf(new Object[]{r_2.b()}, 1));
-        z2.e_2.q(null, format, jSONObject, callback).d();
+        String graphConstant = GraphRequest.TAG;
+        String format = String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getApplicationId()}, 1));
+        GraphRequest.newPostRequest(null, format, jSONObject, callback).executeAsync();
     }
 
     /**
@@ -588,7 +589,7 @@ public abstract class DynamiteHelper
         File file = new File(instrumentDir, name);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            Charset charset = t8.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = data.getBytes(charset);
             fileOutputStream.write(bytes);
             fileOutputStream.close();

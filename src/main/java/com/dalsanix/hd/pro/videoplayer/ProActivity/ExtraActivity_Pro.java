@@ -42,9 +42,9 @@ public class ExtraActivity_Pro extends BaseActivity {
 
         rateIcon.setOnClickListener(new ExtraClickListener(this, 1));
 
-        shareIcon.setOnClickListener(new ExtraClickListener(this, 2));
+        shareIcon.setOnClickListener(new ExtraClickListener(this, 3));
 
-        privacyIcon.setOnClickListener(new ExtraClickListener(this, 3));
+        privacyIcon.setOnClickListener(new ExtraClickListener(this, 2));
 
         getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 1));
 

@@ -172,7 +172,7 @@ public class FolderActivity_Pro extends BaseActivity {
         }
         videoList = tempList;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Each load creates a new adapter, which replaces the previous one.
         adapter = new MediaAdapter(this, folderTitles, videoList);
         recyclerView.setAdapter(adapter);

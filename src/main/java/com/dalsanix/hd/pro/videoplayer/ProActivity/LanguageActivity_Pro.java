@@ -47,7 +47,7 @@ public class LanguageActivity_Pro extends BaseActivity {
         languages.add(new LanguageModel_Pro("Canada", R.drawable.bg_can));
         languages.add(new LanguageModel_Pro("Germany", R.drawable.bg_ger));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The codes 22 here and 2 on the done button below are what tell this screen's handlers
         // apart from other uses of these classes.
         LanguageAdapter adapter = new LanguageAdapter(this, languages, new ActivityCallback(22, this));

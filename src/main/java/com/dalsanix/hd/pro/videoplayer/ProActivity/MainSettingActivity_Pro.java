@@ -34,18 +34,18 @@ public class MainSettingActivity_Pro extends BaseActivity {
         privacyLayout = findViewById(R.id.ll_privacy);
         favLayout = findViewById(R.id.ll_fav);
 
-        // Indices 0 to 4 follow the order back, favourites, share, rate, privacy. A handler is
-        // picked only by its index, so each must stay unique.
+        // Indices 0 to 4 are back, favourites, privacy, rate, share, as MainSettingClickListener
+        // reads them. A handler is picked only by its index, so each must stay unique.
         backIcon.setOnClickListener(new MainSettingClickListener(this, 0));
 
         favLayout.setOnClickListener(new MainSettingClickListener(this, 1));
 
 
-        shareLayout.setOnClickListener(new MainSettingClickListener(this, 2));
+        shareLayout.setOnClickListener(new MainSettingClickListener(this, 4));
 
         rateLayout.setOnClickListener(new MainSettingClickListener(this, 3));
 
-        privacyLayout.setOnClickListener(new MainSettingClickListener(this, 4));
+        privacyLayout.setOnClickListener(new MainSettingClickListener(this, 2));
 
         getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 4));
     }

@@ -18,7 +18,6 @@ import app.click.OnBoardingClickListener;
 import app.list.IntroAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import pager.IntroPageCallback;
 
@@ -92,8 +91,8 @@ public class OnBoardingActivity_Pro extends BaseActivity {
 
         skipView.setOnClickListener(new OnBoardingClickListener(this, 0));
 
-        // page changes are delivered through the pager's internal callback list
-        ((List) viewPager.c.b).add(new IntroPageCallback(this));
+        // the dots follow the selected page
+        viewPager.registerOnPageChangeCallback(new IntroPageCallback(this));
 
         nextIcon.setOnClickListener(new OnBoardingClickListener(this, 1));
     }

@@ -6,8 +6,8 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.m_2;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.dalsanix.hd.pro.videoplayer.ProAds.ReferrerDataHandler;
-import com.dalsanix.hd.pro.videoplayer.ProAds.ReferrerListener;
+import com.dalsanix.hd.pro.videoplayer.ProAds.InstallReferrerCallback;
+import com.dalsanix.hd.pro.videoplayer.ProAds.ReferrerHandler;
 import com.dalsanix.hd.pro.videoplayer.R;
 
 import base.ActivityTask;
@@ -29,12 +29,12 @@ public class SplashActivity_Pro extends BaseActivity {
 
         // stored referrer data is reused; otherwise it is read from the install referrer service
         if (!PrefsHelper.getString(this, "uData").isEmpty()) {
-            ReferrerDataHandler.handle(SplashActivity_Pro.this, PrefsHelper.getString(this, "uData"), onReady);
+            ReferrerHandler.applyReferrer(SplashActivity_Pro.this, PrefsHelper.getString(this, "uData"), onReady);
         } else {
             InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
             // The connection is asynchronous, so onCreate returns before any referrer data is
             // handled.
-            client.startConnection(new ReferrerListener(client, this, onReady));
+            client.startConnection(new InstallReferrerCallback(client, this, onReady));
         }
     }
 }

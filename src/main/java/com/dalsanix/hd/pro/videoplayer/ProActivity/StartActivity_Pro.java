@@ -38,13 +38,13 @@ public class StartActivity_Pro extends BaseActivity {
         privacyIcon = findViewById(R.id.iv_ex_privacy);
         rateIcon = findViewById(R.id.iv_ex_rate);
 
-        // Indices 0 to 3 follow the order start, share, privacy, rate. This differs from the icon
-        // order in ExtraActivity_Pro.
+        // Indices 0 to 3 are start, privacy, share, rate, as StartClickListener reads them. This
+        // differs from the order in ExtraActivity_Pro.
         startButton.setOnClickListener(new StartClickListener(this, 0));
 
-        shareIcon.setOnClickListener(new StartClickListener(this, 1));
+        shareIcon.setOnClickListener(new StartClickListener(this, 2));
 
-        privacyIcon.setOnClickListener(new StartClickListener(this, 2));
+        privacyIcon.setOnClickListener(new StartClickListener(this, 1));
 
         rateIcon.setOnClickListener(new StartClickListener(this, 3));
 

@@ -7,9 +7,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.dalsanix.hd.pro.videoplayer.ProDatabase.VideoLikedDB;
 import com.dalsanix.hd.pro.videoplayer.R;
@@ -18,23 +23,15 @@ import base.ActivityAction;
 import base.ActivityReceiver;
 import base.BaseActivity;
 
-import click.LikedSpanSizeLookup;
+import app.click.SpanSizeLookup;
 import app.list.MediaAdapter;
 
-import dbutil.ColumnLookup;
-
-import liked.DbSession;
-import liked.VideoRecord;
-
-import persistence.DatabaseBuilder;
-import persistence.DbTransaction;
-import persistence.SqlQuery;
+import app.db.DbSession;
+import app.db.VideoRecord;
 
 import java.util.ArrayList;
 
 import prefs.PrefsHelper;
-
-import storage.DatabaseFactory;
 
 /**
  * Grid of liked videos read from the "fav" database. It also listens for the "update_fav"
@@ -71,8 +68,8 @@ public class VideoLikedActivity_Pro extends BaseActivity {
         updateReceiver = new ActivityReceiver(6, this);
         updateFilter = new IntentFilter("update_fav");
 
-        layoutManager = new GridLayoutManager();
-        layoutManager.K = new LikedSpanSizeLookup(this, 0);
+        layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 0));
         recyclerView.setLayoutManager(layoutManager);
 
         loadLikedVideos();
@@ -93,7 +90,7 @@ public class VideoLikedActivity_Pro extends BaseActivity {
         // Every resume reloads from the database and builds a new adapter, so the first resume
         // repeats the load already done in onCreate.
         loadLikedVideos();
-        registerReceiver(updateReceiver, updateFilter);
+        ContextCompat.registerReceiver(this, updateReceiver, updateFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // started skips the first resume. Later resumes also redraw when "backreld" is true, which
         // is the default when unset.
         if (!started) {
@@ -112,29 +109,29 @@ public class VideoLikedActivity_Pro extends BaseActivity {
      * adapter with one built from those rows.
      */
     public final void loadLikedVideos() {
-        DatabaseBuilder builder = DatabaseFactory.newBuilder(this, VideoLikedDB.class, "fav");
-        builder.allowMainThreadQueries = true;
+        RoomDatabase.Builder<VideoLikedDB> builder = Room.databaseBuilder(this, VideoLikedDB.class, "fav");
+        builder.allowMainThreadQueries();
         VideoLikedDB videoLikedDB = (VideoLikedDB) builder.build();
         DbSession videoLikedDao = videoLikedDB.videoLikedDao();
 
         // reads every liked video row from the "fav" database
         int DEFAULT_VALUE = 0;
-        SqlQuery mRoomSql = SqlQuery.acquire(DEFAULT_VALUE, "SELECT * FROM VideoLikedModel");
-        ((DbTransaction) videoLikedDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = PrefsHelper.query((DbTransaction) videoLikedDao.database, mRoomSql);
+        RoomSQLiteQuery mRoomSql = RoomSQLiteQuery.acquire("SELECT * FROM VideoLikedModel", DEFAULT_VALUE);
+        ((RoomDatabase) videoLikedDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = PrefsHelper.query((RoomDatabase) videoLikedDao.database, mRoomSql);
 
         ArrayList arrayList;
         try {
             // Column indices are looked up by name once before the loop, so reading does not
             // depend on the column order of the table.
-            int columnLikedId = ColumnLookup.indexOrThrow(cursor, "likedId");
-            int columnLikedPath = ColumnLookup.indexOrThrow(cursor, "likedPath");
-            int columnLikedTitle = ColumnLookup.indexOrThrow(cursor, "likedTitle");
-            int columnLikedSize = ColumnLookup.indexOrThrow(cursor, "likedSize");
-            int columnLikedDate = ColumnLookup.indexOrThrow(cursor, "likedDate");
-            int columnLikedDuration = ColumnLookup.indexOrThrow(cursor, "likedDuration");
-            int columnLikedDisplayName = ColumnLookup.indexOrThrow(cursor, "likedDisplayName");
-            int columnLikedwh = ColumnLookup.indexOrThrow(cursor, "likedwh");
+            int columnLikedId = CursorUtil.getColumnIndexOrThrow(cursor, "likedId");
+            int columnLikedPath = CursorUtil.getColumnIndexOrThrow(cursor, "likedPath");
+            int columnLikedTitle = CursorUtil.getColumnIndexOrThrow(cursor, "likedTitle");
+            int columnLikedSize = CursorUtil.getColumnIndexOrThrow(cursor, "likedSize");
+            int columnLikedDate = CursorUtil.getColumnIndexOrThrow(cursor, "likedDate");
+            int columnLikedDuration = CursorUtil.getColumnIndexOrThrow(cursor, "likedDuration");
+            int columnLikedDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "likedDisplayName");
+            int columnLikedwh = CursorUtil.getColumnIndexOrThrow(cursor, "likedwh");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 final int i = cursor.getInt(columnLikedId);

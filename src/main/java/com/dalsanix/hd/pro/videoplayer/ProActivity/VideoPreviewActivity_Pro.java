@@ -136,12 +136,12 @@ public class VideoPreviewActivity_Pro extends BaseActivity {
         seekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
 
         Handler handler = new Handler();
-        // Runs once, 500 ms after creation, on the thread that built this Handler. The handler
-        // itself is passed along.
+        // First runs 500 ms after creation, on the thread that built this Handler. The handler
+        // itself is passed along so the updater can post itself again.
         handler.postDelayed(new androidx.appcompat.widget.j_2(this, 11, handler), 500);
 
 
-        l().a(this, new f0_2(this, true, 7));
+        getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 7));
 
     }
 

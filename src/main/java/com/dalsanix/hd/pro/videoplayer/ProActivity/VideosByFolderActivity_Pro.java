@@ -16,7 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.j0_2;
 import androidx.appcompat.widget.m_2;
@@ -31,7 +32,6 @@ import com.google.android.gms.internal.ads.d9;
 import base.ActionClickListener;
 import base.BaseActivity;
 
-import app.activityresult.contracts.StartIntentSenderForResultContract;
 import app.click.ApiCompat;
 import app.click.SpanSizeLookup;
 
@@ -42,6 +42,8 @@ import java.io.File;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import d.d_2;
 
 import prefs.PrefsHelper;
 
@@ -57,7 +59,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
     public static final int defaultIndex = 0;
 
     private static final int SECURITY_REQUEST_CODE = 1;
-    public d_2 permissionLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> permissionLauncher;
 
 
     @Override
@@ -110,10 +112,10 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         loadVideos();
         backButton.setOnClickListener(new ActionClickListener(5, this));
 
-        StartIntentSenderForResultContract launcher = new StartIntentSenderForResultContract();
-        permissionLauncher = k.c("activity_rq#" + j.getAndIncrement(), this, launcher, new m_2(18, this));
+        d_2 launcher = new d_2();
+        permissionLauncher = registerForActivityResult(launcher, new m_2(18, this));
 
-        l().a(this, new f0_2(this, true, 8));
+        getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 8));
     }
 
 
@@ -208,8 +210,8 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         // The field is replaced by a new list, and a new layout manager is installed on every
         // call.
         this.videos = videos;
-        layoutManager = new GridLayoutManager();
-        layoutManager.K = new SpanSizeLookup(this, 1);
+        layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 1));
         recyclerView.setLayoutManager(layoutManager);
 
         // A new adapter is set only when at least one video matched. Otherwise only the toast
@@ -227,6 +229,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         }
     }
 
+    public String pendingName;
     public Uri pendingUri;
     public ContentValues pendingValues;
 

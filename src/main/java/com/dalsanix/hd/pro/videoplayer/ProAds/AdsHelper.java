@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -21,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.emoji2.text.p_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -42,16 +44,14 @@ import com.google.android.gms.internal.ads.xr;
 
 import base.AdRequestBuilder;
 import base.BaseActivity;
-import base.SplashTask;
+import base.ActivityTask;
 import base.WebAdClickListener;
 
 import dynamite.loader.DynamiteHelper;
-import fallback.AdFailureHandler;
 import inputcontent.ActionCallback;
 import prefs.PrefsHelper;
 import promo.ActivityHelper;
 import text.UrlBuilder;
-import webads.WebAdFallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,47 +208,15 @@ public abstract class AdsHelper {
         // The Facebook SDK is set up only when both the app id and the client token preferences
         // are non-empty; if either is missing, the whole block is skipped.
         if (!fbAppId.isEmpty() && !fbToken.isEmpty()) {
-            m5.a_2.p(fbAppId, "applicationId");
-            com.facebook.r_2.d = fbAppId;
-            com.facebook.r_2.f = fbToken;
-            com.facebook.r_2.k(activity.getApplicationContext());
+            com.facebook.FacebookSdk.setApplicationId(fbAppId);
+            com.facebook.FacebookSdk.setClientToken(fbToken);
+            com.facebook.FacebookSdk.sdkInitialize(activity.getApplicationContext());
             Application application = (Application) activity.getApplicationContext();
-            com.facebook.appevents.m_2.c.h(application, null);
-            // Update the SDK user settings
-            if (!z3.a_2.b(com.facebook.l0_2.class)) {
-                // Any Throwable from this settings update goes to the handler instead of
-                // propagating, so a failure here does not stop the rest of initAds. The block
-                // below follows the same rule.
-                try {
-                    com.facebook.k0_2 setting = com.facebook.l0_2.d;
-                    setting.c = Boolean.TRUE;
-                    setting.d = System.currentTimeMillis();
-                    if (com.facebook.l0_2.b.get()) {
-                        com.facebook.l0_2.a.m(setting);
-                    } else {
-                        com.facebook.l0_2.a.e();
-                    }
-                } catch (Throwable throwable) {
-                    z3.a_2.a(com.facebook.l0_2.class, throwable);
-                }
-            }
-            com.facebook.r_2.s = true;
-            if (!z3.a_2.b(com.facebook.l0_2.class)) {
-                try {
-                    com.facebook.k0_2 setting = com.facebook.l0_2.e;
-                    setting.c = Boolean.TRUE;
-                    setting.d = System.currentTimeMillis();
-                    if (com.facebook.l0_2.b.get()) {
-                        com.facebook.l0_2.a.m(setting);
-                    } else {
-                        com.facebook.l0_2.a.e();
-                    }
-                } catch (Throwable throwable) {
-                    z3.a_2.a(com.facebook.l0_2.class, throwable);
-                }
-            }
-            Application app = (Application) com.facebook.r_2.a();
-            p3.c_2.b(app, com.facebook.r_2.b());
+            com.facebook.appevents.AppEventsLogger.activateApp(application);
+            // Update the SDK user settings: automatic start and automatic app-event logging, which
+            // also starts tracking the activities' lifecycle.
+            com.facebook.FacebookSdk.setAutoInitEnabled(true);
+            com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
         }
 
         // Initialize Ad Settings
@@ -345,7 +313,7 @@ public abstract class AdsHelper {
         if (networkId.isEmpty()) {
             openNextScreen(context);
         } else if (networkId.equalsIgnoreCase("x")) {
-            AdFailureHandler failureCallback = new AdFailureHandler(context, 2);
+            p_2 failureCallback = new p_2(context, 2);
 
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(context, failureCallback);
 
@@ -357,20 +325,20 @@ public abstract class AdsHelper {
                 // has reached 1 moves to 2 on the next call and wraps back to 0.
                 String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                DynamiteHelper.lastShowIndex++;
-                if (DynamiteHelper.lastShowIndex >= adUnitIds.length) {
-                    DynamiteHelper.lastShowIndex = 0;
+                DynamiteHelper.spareIdIndex++;
+                if (DynamiteHelper.spareIdIndex >= adUnitIds.length) {
+                    DynamiteHelper.spareIdIndex = 0;
                 }
 
                 AdRequestBuilder config = new AdRequestBuilder(23);
                 k4.g_2 adRequest = new k4.g_2(config);
 
-                bb.a(context, adUnitIds[DynamiteHelper.lastShowIndex], adRequest, loadCallback);
+                bb.a(context, adUnitIds[DynamiteHelper.spareIdIndex], adRequest, loadCallback);
             }
         } else if (networkId.equalsIgnoreCase("f")){
-             FacebookAudienceInterstitialAd.loadAndShowInterstitial(context, new androidx.emoji2.text.p_2(context, 4));
+             NativeAdBinder.loadBackInterstitial(context, new p_2(context, 4));
         } else if (networkId.equalsIgnoreCase("w")) {
-            WebAdFallback webFallback = new WebAdFallback(context, 6);
+            p_2 webFallback = new p_2(context, 6);
 
             String webOpenAdUrl = PrefsHelper.getString(context, "weburl");
             if (webOpenAdUrl.isEmpty()) {
@@ -404,16 +372,15 @@ public abstract class AdsHelper {
                                 .append(webAdIds[new java.util.Random().nextInt(webAdIds.length)])
                                 .toString();
 
-                        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(context)
-                                .b(context)
-                                .k(imageUrl);
-                        request.w(new WebAdImageTarget(imageView, 0), request);
+                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                                .load(imageUrl);
+                        request.into(new ImageViewTarget(imageView, 0));
 
                         // The top area closes the dialog and the bottom area opens the ad. Both
                         // listeners receive the fallback so the startup flow can continue
                         // afterwards.
-                        topRelative.setOnClickListener(new DialogCloseListener(webFallback, webDialog, 1));
-                        bottomRelative.setOnClickListener(new WebAdOpenListener(webFallback, context, webDialog, 1));
+                        topRelative.setOnClickListener(new DialogDismissClickListener(webFallback, webDialog, 1));
+                        bottomRelative.setOnClickListener(new DialogClickListener(webFallback, context, webDialog, 1));
 
                         webDialog.show();
                     }
@@ -483,7 +450,7 @@ public abstract class AdsHelper {
                         int delay = PrefsHelper.getInt(activity, "popdly", 1500);
                         handler.postDelayed(runnable, delay);
                     } else {
-                        dialog.setAdLayout(adLayout);
+                        dialog.showNativeAd(adLayout);
                     }
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "xntvint");
@@ -492,15 +459,15 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        // lastLoadIndex is also advanced by the native loads in showNativeAd,
+                        // nativeInterstitialIdIndex is also advanced by the native loads in showNativeAd,
                         // showNativeBannerAd and loadNativeAd. The unit picked here therefore
                         // depends on how many of those have run.
-                        DynamiteHelper.lastLoadIndex++;
-                        if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
-                            DynamiteHelper.lastLoadIndex = 0;
+                        DynamiteHelper.nativeInterstitialIdIndex++;
+                        if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
+                            DynamiteHelper.nativeInterstitialIdIndex = 0;
                         }
 
-                        k4.e_2 builder = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
+                        k4.e_2 builder = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
 
                         m2.l_2 videoOptionsBuilder = new m2.l_2();
                         videoOptionsBuilder.a = false;
@@ -512,7 +479,7 @@ public abstract class AdsHelper {
                         nativeOptionsBuilder.e = videoOptions;
 
                         builder.d(new x4.d_2(nativeOptionsBuilder));
-                        builder.b(new InterNativeLoadedListener(activity, dialog, 1));
+                        builder.b(new NativeAdLoadedListener(activity, dialog, 1));
                         builder.c(new DialogAdListener(dialog, listener, 1));
 
                         k4.f_2 loader = builder.a();
@@ -521,7 +488,7 @@ public abstract class AdsHelper {
                     }
                 }
             } else {
-                // adIndex is shared with loadInterstitialAd, so show-time and preload-time
+                // interstitialIdIndex is shared with loadInterstitialAd, so show-time and preload-time
                 // requests advance the same position in the "xintr" list.
                 String adUnitIdsStr = PrefsHelper.getString(activity, "xintr");
                 if (adUnitIdsStr.isEmpty()) {
@@ -529,9 +496,9 @@ public abstract class AdsHelper {
                 } else {
                     String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                    DynamiteHelper.adIndex++;
-                    if (DynamiteHelper.adIndex >= adUnitIds.length) {
-                        DynamiteHelper.adIndex = 0;
+                    DynamiteHelper.interstitialIdIndex++;
+                    if (DynamiteHelper.interstitialIdIndex >= adUnitIds.length) {
+                        DynamiteHelper.interstitialIdIndex = 0;
                     }
 
                     AdRequestBuilder config = new AdRequestBuilder(23);
@@ -539,15 +506,15 @@ public abstract class AdsHelper {
 
                     t4.a_2.a(
                             activity,
-                            adUnitIds[DynamiteHelper.adIndex],
+                            adUnitIds[DynamiteHelper.interstitialIdIndex],
                             adRequest,
-                            new InterstitialLoadAndShowCallback(listener, activity, 1)
+                            new InterstitialCallback2(listener, activity, 1)
                     );
                 }
             }
         } else if (networkId.equalsIgnoreCase("f")) {
 
-            FacebookAudienceInterstitialAd.loadAndShowInterstitial(activity, new NativeAdStateListener(activity, 2));
+            NativeAdBinder.loadBackInterstitial(activity, new NativeAdStateListener(activity, 2));
         } else if (networkId.equalsIgnoreCase("w")) {
             ActivityAdListener listener = new ActivityAdListener(activity, 2);
 
@@ -568,7 +535,7 @@ public abstract class AdsHelper {
                 // never shown.
                 imageView.setOnClickListener(new WebAdClickListener(activity, webInterstitialUrl, webDialog, listener));
 
-                closeButton.setOnClickListener(new DialogCloseListener(listener, webDialog, 2));
+                closeButton.setOnClickListener(new DialogDismissClickListener(listener, webDialog, 2));
 
                 String webAdBaseUrl = PrefsHelper.getString(activity, "webadbase");
                 if (webAdBaseUrl.isEmpty()) {
@@ -583,10 +550,9 @@ public abstract class AdsHelper {
                                 .append(webAdIds[new Random().nextInt(webAdIds.length)])
                                 .toString();
 
-                        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity)
-                                .b(activity)
-                                .k(imageUrl);
-                        request.w(new WebAdImageTarget(imageView, 1), request);
+                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity)
+                                .load(imageUrl);
+                        request.into(new ImageViewTarget(imageView, 1));
 
                         webDialog.show();
                     }
@@ -600,7 +566,7 @@ public abstract class AdsHelper {
 
     /**
      * Fetches the remote ad configuration asynchronously with 60-second connect, read and write
-     * timeouts. The result is handled only in AdConfigCallback, and this method returns before the
+     * timeouts. The result is handled only in AppConfigCallback, and this method returns before the
      * request completes.
      */
     public static void loadAdConfig(BaseActivity activity) {
@@ -610,16 +576,20 @@ public abstract class AdsHelper {
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
 
+        // The config server's base URL is the "cfgurl" preference when one is stored.
+        String baseUrl = PrefsHelper.getString(activity, "cfgurl");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://ads-config.example/Apis/")
+                .baseUrl(baseUrl.isEmpty() ? "https://ads-config.example/Apis/" : baseUrl)
                 .client(client)
+                // The answer is handled on the main thread, where the ad code shows its dialogs.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        AdConfigService service = retrofit.create(AdConfigService.class);
-        Call call = service.getAdConfig();
+        AppConfigService service = retrofit.create(AppConfigService.class);
+        Call call = service.fetchConfig();
 
-        call.enqueue(new AdConfigCallback(activity));
+        call.enqueue(new AppConfigCallback(activity));
     }
 
     /**
@@ -818,12 +788,11 @@ public abstract class AdsHelper {
                                 .append(selectedAd)
                                 .toString();
 
-                        com.bumptech.glide.b_2.b(activity)
-                                .c(activity)
-                                .k(finalImageUrl)
-                                .v(imageView);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(finalImageUrl)
+                                .into(imageView);
 
-                        imageView.setOnClickListener(new WebBannerClickListener(activity, 1));
+                        imageView.setOnClickListener(new ChromeTabClickListener(activity, 1));
 
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -852,7 +821,7 @@ public abstract class AdsHelper {
                         finalContainer.addView(textView, textParams);
                         // The show is reported once the views are in place; no load callback is
                         // waited for.
-                        retryCallback.onAdShow();
+                        retryCallback.onAdClosed();
                     }
                 }
             }
@@ -999,7 +968,7 @@ public abstract class AdsHelper {
                         finalContainer.removeAllViews();
                         finalContainer.addView(adLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT));
-                        adCallback.onAdShow();
+                        adCallback.onAdClosed();
                     }
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "xntv");
@@ -1008,14 +977,14 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        DynamiteHelper.lastLoadIndex++;
-                        if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
-                            DynamiteHelper.lastLoadIndex = 0;
+                        DynamiteHelper.nativeInterstitialIdIndex++;
+                        if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
+                            DynamiteHelper.nativeInterstitialIdIndex = 0;
                         }
 
-                        k4.e_2 adBuilder = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
-                        adBuilder.b(new NativeAdLoadedListener(isViewStyle, activity, finalContainer, adCallback, 0));
-                        adBuilder.c(new NativeAdFailureListener(adCallback, 2));
+                        k4.e_2 adBuilder = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
+                        adBuilder.b(new NativeLoadListener(isViewStyle, activity, finalContainer, adCallback, 0));
+                        adBuilder.c(new CounterAdListener(adCallback, 2));
 
                         x4.d_2 nativeOptionsBuilder = new x4.d_2();
                         adBuilder.d(new x4.d_2(nativeOptionsBuilder));
@@ -1041,16 +1010,16 @@ public abstract class AdsHelper {
                         LinearLayout adLayout;
                         if (isViewStyle) {
                             adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook, null);
-                            FacebookAudienceInterstitialAd.populateLargeNativeAd(nativeAd, activity, adLayout);
+                            NativeAdBinder.bindNativeAd(nativeAd, activity, adLayout);
                         } else {
                             adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
-                            FacebookAudienceInterstitialAd.populateNativeAdItem(nativeAd, activity, adLayout);
+                            NativeAdBinder.bindInterstitialNativeAd(nativeAd, activity, adLayout);
                         }
 
                         finalContainer.removeAllViews();
                         finalContainer.addView(adLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT));
-                        fbCallback.onAdShow();
+                        fbCallback.onAdClosed();
                     }
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "fbntv");
@@ -1059,12 +1028,12 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        FacebookAudienceInterstitialAd.nativeIndex++;
-                        if (FacebookAudienceInterstitialAd.nativeIndex >= adUnitIds.length) {
-                            FacebookAudienceInterstitialAd.nativeIndex = 0;
+                        NativeAdBinder.nativeInterIdIndex++;
+                        if (NativeAdBinder.nativeInterIdIndex >= adUnitIds.length) {
+                            NativeAdBinder.nativeInterIdIndex = 0;
                         }
 
-                        NativeAd fbAd = new NativeAd(activity, adUnitIds[FacebookAudienceInterstitialAd.nativeIndex]);
+                        NativeAd fbAd = new NativeAd(activity, adUnitIds[NativeAdBinder.nativeInterIdIndex]);
                         NativeAdInflater fbInflater = new NativeAdInflater(fbCallback, isViewStyle, activity, fbAd, finalContainer, 1);
                         fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbInflater).build());
                     }
@@ -1229,14 +1198,14 @@ public abstract class AdsHelper {
             } else {
                 String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                DynamiteHelper.lastLoadIndex++;
-                if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
-                    DynamiteHelper.lastLoadIndex = 0;
+                DynamiteHelper.nativeInterstitialIdIndex++;
+                if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
+                    DynamiteHelper.nativeInterstitialIdIndex = 0;
                 }
 
-                k4.e_2 nativeAdLoader = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
-                nativeAdLoader.b(new NativeAdLoadedListener(useLargeLayout, activity, finalContainerRef, retryCallback, 1));
-                nativeAdLoader.c(new NativeAdFailureListener(retryCallback, 1));
+                k4.e_2 nativeAdLoader = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
+                nativeAdLoader.b(new NativeLoadListener(useLargeLayout, activity, finalContainerRef, retryCallback, 1));
+                nativeAdLoader.c(new CounterAdListener(retryCallback, 1));
 
                 x4.d_2 nativeOptionsBuilder = new x4.d_2();
                 nativeAdLoader.d(new x4.d_2(nativeOptionsBuilder));
@@ -1256,12 +1225,12 @@ public abstract class AdsHelper {
             } else {
                 String[] fbAdIds = fbAdId.split("_-_");
 
-                FacebookAudienceInterstitialAd.nativeIndex++;
-                if (FacebookAudienceInterstitialAd.nativeIndex >= fbAdIds.length) {
-                    FacebookAudienceInterstitialAd.nativeIndex = 0;
+                NativeAdBinder.nativeInterIdIndex++;
+                if (NativeAdBinder.nativeInterIdIndex >= fbAdIds.length) {
+                    NativeAdBinder.nativeInterIdIndex = 0;
                 }
 
-                NativeAd nativeAd = new NativeAd(activity, fbAdIds[FacebookAudienceInterstitialAd.nativeIndex]);
+                NativeAd nativeAd = new NativeAd(activity, fbAdIds[NativeAdBinder.nativeInterIdIndex]);
                 NativeAdInflater adInflater = new NativeAdInflater(retryCallback, useLargeLayout, activity, nativeAd, finalContainerRef, 0);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adInflater).build());
             }
@@ -1298,12 +1267,11 @@ public abstract class AdsHelper {
                                 .append(ids[new Random().nextInt(ids.length)])
                                 .toString();
 
-                        com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity)
-                                .c(activity)
-                                .k(finalId);
-                        request.w(new WebNativeImageTarget(imageView, finalContainerRef, activity, retryCallback), request);
+                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity)
+                                .load(finalId);
+                        request.into(new NativeAdTarget(imageView, finalContainerRef, activity, retryCallback));
 
-                        imageView.setOnClickListener(new WebBannerClickListener(activity, 0));
+                        imageView.setOnClickListener(new ChromeTabClickListener(activity, 0));
                     }
                 }
             }
@@ -1365,9 +1333,9 @@ public abstract class AdsHelper {
                 // This flag marks a load as in progress. A second call during that load reports
                 // failure, and an ad that is already loaded is reported as loaded without issuing
                 // a new request.
-                if (DynamiteHelper.initialized) {
+                if (DynamiteHelper.sharedFlag) {
                     nativeCallback.onAdFailed();
-                } else if (DynamiteHelper.currentAd != null) {
+                } else if (DynamiteHelper.currentInterstitial != null) {
                     nativeCallback.onAdLoaded();
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "xintr");
@@ -1376,19 +1344,19 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        DynamiteHelper.adIndex++;
-                        if (DynamiteHelper.adIndex >= adUnitIds.length) {
-                            DynamiteHelper.adIndex = 0;
+                        DynamiteHelper.interstitialIdIndex++;
+                        if (DynamiteHelper.interstitialIdIndex >= adUnitIds.length) {
+                            DynamiteHelper.interstitialIdIndex = 0;
                         }
 
                         // The flag is set before the request is sent, so a call arriving before
                         // the callback sees the load as already in progress.
-                        DynamiteHelper.initialized = true;
+                        DynamiteHelper.sharedFlag = true;
                         AdRequestBuilder adConfig = new AdRequestBuilder(23);
                         k4.g_2 adRequestConfig = new k4.g_2(adConfig);
 
                         Context appContext = activity.getApplicationContext();
-                        String adId = adUnitIds[DynamiteHelper.adIndex];
+                        String adId = adUnitIds[DynamiteHelper.interstitialIdIndex];
 
                         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(nativeCallback);
                         t4.a_2.a(appContext, adId, adRequestConfig, loadCallback);
@@ -1398,9 +1366,9 @@ public abstract class AdsHelper {
                 ActivityAdListener listener = new ActivityAdListener(activity, 1);
 
                 // The same in-progress guard as the "x" path, using the Audience Network state.
-                if (FacebookAudienceInterstitialAd.isLoading) {
+                if (NativeAdBinder.adFlag) {
                     listener.onAdFailed();
-                } else if (FacebookAudienceInterstitialAd.loadedInterstitial != null) {
+                } else if (NativeAdBinder.currentInterstitialAd != null) {
                     listener.onAdLoaded();
                 } else {
                     String facebookAdId = PrefsHelper.getString(activity, "fbintr");
@@ -1408,13 +1376,13 @@ public abstract class AdsHelper {
                         listener.onAdFailed();
                     } else {
                         String[] adIds = facebookAdId.split("_-_");
-                        FacebookAudienceInterstitialAd.interstitialIndex++;
-                        if (FacebookAudienceInterstitialAd.interstitialIndex >= adIds.length) {
-                            FacebookAudienceInterstitialAd.interstitialIndex = 0;
+                        NativeAdBinder.interstitialIdIndex++;
+                        if (NativeAdBinder.interstitialIdIndex >= adIds.length) {
+                            NativeAdBinder.interstitialIdIndex = 0;
                         }
-                        FacebookAudienceInterstitialAd.isLoading = true;
+                        NativeAdBinder.adFlag = true;
 
-                        InterstitialAd fbAd = new InterstitialAd(activity, adIds[FacebookAudienceInterstitialAd.interstitialIndex]);
+                        InterstitialAd fbAd = new InterstitialAd(activity, adIds[NativeAdBinder.interstitialIdIndex]);
 
                         FacebookInterstitialListener fbListener = new FacebookInterstitialListener(listener, fbAd, 2);
                         fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbListener).build());
@@ -1486,17 +1454,17 @@ public abstract class AdsHelper {
             } else {
                 String[] ids = unitIds.split("_-_");
 
-                DynamiteHelper.lastLoadIndex++;
-                if (DynamiteHelper.lastLoadIndex >= ids.length) {
-                    DynamiteHelper.lastLoadIndex = 0;
+                DynamiteHelper.nativeInterstitialIdIndex++;
+                if (DynamiteHelper.nativeInterstitialIdIndex >= ids.length) {
+                    DynamiteHelper.nativeInterstitialIdIndex = 0;
                 }
 
                 // The count is raised before the request is sent, so a request still in progress
                 // already counts against "prldlmt".
                 nativePrefetchRetryCount++;
-                k4.e_2 loader = new k4.e_2(activity, ids[DynamiteHelper.lastLoadIndex]);
+                k4.e_2 loader = new k4.e_2(activity, ids[DynamiteHelper.nativeInterstitialIdIndex]);
                 loader.b(new ActionCallback(16, listener));
-                loader.c(new NativeAdFailureListener(listener, 0));
+                loader.c(new CounterAdListener(listener, 0));
                 x4.d_2 requestBuilder = new x4.d_2();
                 loader.d(new x4.d_2(requestBuilder));
 
@@ -1513,13 +1481,13 @@ public abstract class AdsHelper {
             } else {
                 String[] ids = idsString.split("_-_");
 
-                FacebookAudienceInterstitialAd.nativeIndex++;
-                if (FacebookAudienceInterstitialAd.nativeIndex >= ids.length) {
-                    FacebookAudienceInterstitialAd.nativeIndex = 0;
+                NativeAdBinder.nativeInterIdIndex++;
+                if (NativeAdBinder.nativeInterIdIndex >= ids.length) {
+                    NativeAdBinder.nativeInterIdIndex = 0;
                 }
 
                 nativePrefetchRetryCount++;
-                NativeAd nativeAd = new NativeAd(activity, ids[FacebookAudienceInterstitialAd.nativeIndex]);
+                NativeAd nativeAd = new NativeAd(activity, ids[NativeAdBinder.nativeInterIdIndex]);
                 FacebookNativeAdListener listener = new FacebookNativeAdListener(callback, nativeAd);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
             }
@@ -1576,9 +1544,9 @@ public abstract class AdsHelper {
         }
 
         if (!messageHandled) {
-            // splashHolder must already be set, with a SplashTask delegate whose activity is a
+            // splashHolder must already be set, with an ActivityTask target whose activity is a
             // SplashActivity_Pro; otherwise the cast or the dereference throws.
-            SplashTask splashTask = (SplashTask) splashHolder.delegate;
+            ActivityTask splashTask = (ActivityTask) splashHolder.target;
             final SplashActivity_Pro splashActivity = (SplashActivity_Pro) splashTask.activity;
 
             boolean introAlreadyHandled = PrefsHelper.getBoolean(splashActivity, "introonce", false);
@@ -1617,18 +1585,18 @@ public abstract class AdsHelper {
 
     /**
      * Back-navigation interstitial: uses the preloaded queue head when "prld" is on, and otherwise
-     * the next network in the back rotation. Every give-up path still calls onAdClosed so the
+     * the next network in the back rotation. Every give-up path still calls onEvent so the
      * caller can continue.
      */
     public static void showBackInterstitial(BaseActivity activity, AdEventListener adEventListener) {
         if (!PrefsHelper.getBoolean(activity, "iad", true)) {
-            adEventListener.onAdClosed();
+            adEventListener.onEvent();
             return;
         }
 
         if (backInterstitialRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backInterstitialRetryCount = 0;
-            adEventListener.onAdClosed();
+            adEventListener.onEvent();
             return;
         }
 
@@ -1637,7 +1605,7 @@ public abstract class AdsHelper {
             // once, without waiting.
             if (interstitialAdQueue.isEmpty()) {
                 loadInterstitialAd(activity);
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 return;
             }
 
@@ -1646,26 +1614,26 @@ public abstract class AdsHelper {
             Object adObject = interstitialAdQueue.get(0);
             if (adObject instanceof t4.a_2) {
                 InterstitialCallback xCallback = new InterstitialCallback(activity, adEventListener, 0);
-                // With "backas" off, the callback's onAdShow is called directly, without calling
-                // the network's show method.
+                // With "backas" off, the callback's onAdClosed is called directly, without calling
+                // the network's show method, so the back action goes on at once.
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     DynamiteHelper.showInterstitialAd(activity, xCallback);
                 } else {
-                    xCallback.onAdShow();
+                    xCallback.onAdClosed();
                 }
             } else if (adObject instanceof InterstitialAd) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 1);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
-                    FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
+                    NativeAdBinder.showInterstitial(activity, fbCallback);
                 } else {
-                    fbCallback.onAdShow();
+                    fbCallback.onAdClosed();
                 }
             } else if (adObject instanceof String) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 2);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     okio.y_2.k(activity, webCallback);
                 } else {
-                    webCallback.onAdShow();
+                    webCallback.onAdClosed();
                 }
             } else {
                 backInterstitialRetryCount++;
@@ -1690,13 +1658,13 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "prld", false)) {
                     loadInterstitialAd(activity);
                 }
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 return;
             }
 
             if (adNetwork.isEmpty()) {
                 interstitialBackIndex = -1;
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -1709,21 +1677,21 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     DynamiteHelper.showInterstitialAd(activity, xCallback);
                 } else {
-                    xCallback.onAdShow();
+                    xCallback.onAdClosed();
                 }
             } else if (adNetwork.equalsIgnoreCase("f")) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 4);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
-                    FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
+                    NativeAdBinder.showInterstitial(activity, fbCallback);
                 } else {
-                    fbCallback.onAdShow();
+                    fbCallback.onAdClosed();
                 }
             } else if (adNetwork.equalsIgnoreCase("W")) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 5);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     okio.y_2.k(activity, webCallback);
                 } else {
-                    webCallback.onAdShow();
+                    webCallback.onAdClosed();
                 }
             } else {
                 backInterstitialRetryCount++;
@@ -1738,20 +1706,20 @@ public abstract class AdsHelper {
      */
     public static void showBackNative(BaseActivity activity, AdEventListener adEventListener) {
         if (!PrefsHelper.getBoolean(activity, "iad", true)) {
-            adEventListener.onAdClosed();
+            adEventListener.onEvent();
             return;
         }
 
         if (backNativeRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backNativeRetryCount = 0;
-            adEventListener.onAdClosed();
+            adEventListener.onEvent();
             return;
         }
 
         if (PrefsHelper.getBoolean(activity, "prld", false)) {
             if (interstitialAdQueue.isEmpty()) {
                 loadInterstitialAd(activity);
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 return;
             }
 
@@ -1761,7 +1729,7 @@ public abstract class AdsHelper {
                 DynamiteHelper.showInterstitialAd(activity, xCallback);
             } else if (adObject instanceof InterstitialAd) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 7);
-                FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
+                NativeAdBinder.showInterstitial(activity, fbCallback);
             } else if (adObject instanceof String) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 8);
                 okio.y_2.k(activity, webCallback);
@@ -1785,13 +1753,13 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "prld", false)) {
                     loadInterstitialAd(activity);
                 }
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 return;
             }
 
             if (adNetwork.isEmpty()) {
                 interstitialBackIndex = -1;
-                adEventListener.onAdClosed();
+                adEventListener.onEvent();
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -1804,7 +1772,7 @@ public abstract class AdsHelper {
                 DynamiteHelper.showInterstitialAd(activity, xCallback);
             } else if (adNetwork.equalsIgnoreCase("f")) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 10);
-                FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
+                NativeAdBinder.showInterstitial(activity, fbCallback);
             } else if (adNetwork.equalsIgnoreCase("W")) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 11);
                 okio.y_2.k(activity, webCallback);

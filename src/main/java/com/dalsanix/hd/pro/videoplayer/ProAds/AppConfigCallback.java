@@ -1,14 +1,15 @@
 package com.dalsanix.hd.pro.videoplayer.ProAds;
 
+import base.BaseActivity;
 import prefs.PrefsHelper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class AppConfigCallback implements Callback {
-    public final e.k_2 activity;
+    public final BaseActivity activity;
 
-    public AppConfigCallback(e.k_2 xBaseActivity) {
+    public AppConfigCallback(BaseActivity xBaseActivity) {
         this.activity = xBaseActivity;
     }
 
@@ -20,7 +21,7 @@ public final class AppConfigCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         AppResponseModel xAppConfig = (AppResponseModel) response.body();
-        e.k_2 activity = this.activity;
+        BaseActivity activity = this.activity;
         if (xAppConfig != null) {
             PrefsHelper.putString(activity, "fbappid", xAppConfig.aFbAppId);
             PrefsHelper.putString(activity, "fbapptoken", xAppConfig.aFbAppToken);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.bb;
 import java.util.Date;
 
 /**
- * Failures are ignored. A loaded ad is stored on the manager and gets AdCallback(4).
+ * Failures are ignored. A loaded ad is stored on the manager and gets AdEventCallback(4).
  */
 public final class AppOpenAdLoadCallback extends m4.a_2 {
 
@@ -23,7 +23,7 @@ public final class AppOpenAdLoadCallback extends m4.a_2 {
     public final void c(Object obj) {
         bb ad = (bb) obj;
         this.manager.appOpenAd = ad;
-        ad.b.a = new AdCallback(4, this);
+        ad.b.a = new AdEventCallback(4, this);
         new Date().getTime();
     }
 }

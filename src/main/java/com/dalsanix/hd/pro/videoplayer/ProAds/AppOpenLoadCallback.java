@@ -5,10 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.bb;
 
-import callbacks.AppOpenAdHandler;
-
 /**
- * On load, attaches AdCallback(0) and passes the context to the ad as an Activity.
+ * On load, attaches AdEventCallback(0) and passes the context to the ad as an Activity.
  */
 public final class AppOpenLoadCallback extends m4.a_2 {
 
@@ -25,12 +23,12 @@ public final class AppOpenLoadCallback extends m4.a_2 {
     @Override
     public final void c(Object obj) {
         bb appOpenAd = (bb) obj;
-        appOpenAd.b.a = new AdCallback(0, this);
+        appOpenAd.b.a = new AdEventCallback(0, this);
         // Throws ClassCastException unless the context passed in was an Activity.
         appOpenAd.b((Activity) this.context);
     }
 
-    public AppOpenLoadCallback(Context context, AppOpenAdHandler adCallback) {
+    public AppOpenLoadCallback(Context context, AdCallback2 adCallback) {
         this.callback = adCallback;
         this.context = context;
     }

@@ -14,7 +14,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final e.k_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
     @Override
     public final void onClick(View v) {
@@ -47,7 +47,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
         }
     }
 
-    public ChromeTabClickListener(e.k_2 context, int mode) {
+    public ChromeTabClickListener(androidx.appcompat.app.AppCompatActivity context, int mode) {
         this.mode = mode;
         this.context = context;
     }

@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 callback.onAdClosed();
-                e.k_2 activity = (e.k_2) context;
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) context;
                 String url_1 = PrefsHelper.getString(activity , "weburl");
                 if (!url_1.isEmpty()) {
                     n.c_2 builder = new n.c_2();

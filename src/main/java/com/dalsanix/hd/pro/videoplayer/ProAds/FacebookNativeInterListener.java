@@ -17,7 +17,7 @@ import com.dalsanix.hd.pro.videoplayer.R;
  */
 public final class FacebookNativeInterListener implements NativeAdListener {
     public final InterstitialAdDialog dialog;
-    public final AdCallback listener;
+    public final AdCallback2 listener;
     public final BaseActivity adContext;
     public final NativeAd nativeAd;
 
@@ -61,7 +61,7 @@ public final class FacebookNativeInterListener implements NativeAdListener {
         LinearLayout adViewContainer = (LinearLayout)adView.findViewById(R.id.ad_view);
         // Binding must happen before showNativeAd, which reports the ad shown and starts the close
         // countdown.
-        NativeAdBinder.bind(nativeAd, activity, adView);
+        NativeAdBinder.bindNativeAd(nativeAd, activity, adView);
         this.dialog.showNativeAd(adView);
     }
 }

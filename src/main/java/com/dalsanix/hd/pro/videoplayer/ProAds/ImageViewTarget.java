@@ -3,11 +3,14 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target whose result does not depend on mode: every branch sets the drawable on the
  * ImageView.
  */
-public final class ImageViewTarget extends z2.c_2 {
+public final class ImageViewTarget extends CustomTarget<Drawable> {
 
     public final int mode;
 
@@ -17,11 +20,11 @@ public final class ImageViewTarget extends z2.c_2 {
      * Nothing is done here, so the ImageView keeps whatever it showed before.
      */
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void h(Object resource) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
         // The cast throws ClassCastException if the resource is not a Drawable.
         Drawable bitmapDrawable = (Drawable) resource;

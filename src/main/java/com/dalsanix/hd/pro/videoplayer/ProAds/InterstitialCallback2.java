@@ -9,7 +9,7 @@ public final class InterstitialCallback2 extends m4.a_2 {
 
     public final AdCallback2 callback;
 
-    public final e.k_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
     @Override
     public final void b(k4.m_2 error) {
@@ -39,23 +39,23 @@ public final class InterstitialCallback2 extends m4.a_2 {
     }
 
     /**
-     * Mode 0 tags the AdCallback with 2, every other mode with 3. The callback is attached before
+     * Mode 0 tags the AdEventCallback with 2, every other mode with 3. The callback is attached before
      * ad.c receives the activity.
      */
     public final void prepareAd(t4.a_2 ad) {
         switch (this.mode) {
             case 0:
-                ad.b(new AdCallback(2, this));
+                ad.b(new AdEventCallback(2, this));
                 ad.c(this.context);
                 break;
             default:
-                ad.b(new AdCallback(3, this));
+                ad.b(new AdEventCallback(3, this));
                 ad.c(this.context);
                 break;
         }
     }
 
-    public InterstitialCallback2(AdCallback2 adCallback, e.k_2 activity, int mode) {
+    public InterstitialCallback2(AdCallback2 adCallback, androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.callback = adCallback;
         this.context = activity;

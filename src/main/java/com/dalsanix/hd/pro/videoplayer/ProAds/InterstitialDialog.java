@@ -11,11 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class InterstitialDialog extends Dialog {
 
-    public InterstitialDialog(e.k_2 baseActivity) {
+    public InterstitialDialog(AppCompatActivity baseActivity) {
         super(baseActivity);
     }
 

@@ -21,14 +21,14 @@ public final class InterstitialEventHandler implements InterstitialAdListener {
         // Error and dismissal both clear skipFirstStart and drop the stored interstitial, so the
         // next show needs a fresh load.
         AdsHelper.skipFirstStart = false;
-        NativeAdBinder.interstitialAd = null;
+        NativeAdBinder.currentInterstitialAd = null;
         callback.onAdFailed();
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
         AdsHelper.skipFirstStart = false;
-        NativeAdBinder.interstitialAd = null;
+        NativeAdBinder.currentInterstitialAd = null;
         callback.onAdClosed();
     }
 

@@ -3,7 +3,7 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
 import dynamite.loader.DynamiteHelper;
 
 /**
- * Load callback for a t4.a_2 ad. DynamiteHelper.initialized is reset to false on both paths.
+ * Load callback for a t4.a_2 ad. DynamiteHelper.sharedFlag is reset to false on both paths.
  */
 public final class InterstitialLoadCallback extends m4.a_2 {
 
@@ -14,8 +14,8 @@ public final class InterstitialLoadCallback extends m4.a_2 {
     public final void b(k4.m_2 loadAdError) {
         // Clears the shared ad before reporting failure, so no listener sees an ad left over from
         // an earlier load.
-        DynamiteHelper.currentAd = null;
-        DynamiteHelper.initialized = false;
+        DynamiteHelper.currentInterstitial = null;
+        DynamiteHelper.sharedFlag = false;
         AdsHelper.skipFirstStart = false;
         this.callback.onAdFailed();
     }
@@ -24,9 +24,9 @@ public final class InterstitialLoadCallback extends m4.a_2 {
     public final void c(Object obj) {
         t4.a_2 interstitialAd = (t4.a_2) obj;
 
-        DynamiteHelper.initialized = false;
-        // The ad is kept both as DynamiteHelper.currentAd and in the AdsHelper queue.
-        DynamiteHelper.currentAd = interstitialAd;
+        DynamiteHelper.sharedFlag = false;
+        // The ad is kept both as DynamiteHelper.currentInterstitial and in the AdsHelper queue.
+        DynamiteHelper.currentInterstitial = interstitialAd;
 
         AdsHelper.interstitialAdQueue.add(interstitialAd);
 
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends m4.a_2 {
 
     }
 
-    public InterstitialLoadCallback(InterstitialAdHandler callback) {
+    public InterstitialLoadCallback(AdCallback2 callback) {
         this.callback = callback;
     }
 }

@@ -20,6 +20,7 @@ import com.dalsanix.hd.pro.videoplayer.R;
 
 import java.util.ArrayList;
 
+import base.BaseActivity;
 import prefs.PrefsHelper;
 
 public abstract class NativeAdBinder {
@@ -79,7 +80,7 @@ public abstract class NativeAdBinder {
         nativeAd.registerViewForInteraction(linearLayout, nativeAdIcon, clickableViews);
     }
 
-    public static void showInterstitial(e.k_2 baseActivity, InterstitialCallback popListener) {
+    public static void showInterstitial(BaseActivity baseActivity, InterstitialCallback popListener) {
         AdsHelper.interstitialStartIndex++;
         if (!PrefsHelper.getBoolean(baseActivity, "iad", true)) {
             popListener.onAdClosed();
@@ -153,14 +154,14 @@ public abstract class NativeAdBinder {
                 if (nativeInterIdIndex >= xNativeIdArr.length) nativeInterIdIndex = 0;
                 NativeAd nativeAd = new NativeAd(baseActivity, xNativeIdArr[nativeInterIdIndex]);
                 FacebookNativeInterListener facebookNativeInterListener = new FacebookNativeInterListener(interstitialNativeAds, popListener, baseActivity, nativeAd);
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookNativeInterListener).build_2());
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookNativeInterListener).build());
             }
             return;
         }
         popListener.showDialog();
         InterstitialAd interstitialAd = new InterstitialAd(baseActivity, xIdArr[interstitialIdIndex]);
         FacebookInterstitialListener facebookInterstitialListener = new FacebookInterstitialListener(popListener, interstitialAd, 0);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build());
     }
 
     public static void loadBackInterstitial(Context context, AdCallback2 loadListener) {
@@ -174,6 +175,6 @@ public abstract class NativeAdBinder {
         if (backIdIndex >= xIdArr.length) backIdIndex = 0;
         InterstitialAd interstitialAd = new InterstitialAd(context, xIdArr[backIdIndex]);
         FacebookInterstitialListener facebookInterstitialListener = new FacebookInterstitialListener(loadListener, interstitialAd, 1);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build());
     }
 }

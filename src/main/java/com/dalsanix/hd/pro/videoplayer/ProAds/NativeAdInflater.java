@@ -60,12 +60,12 @@ public final class NativeAdInflater implements NativeAdListener {
                 // below supplies full width and wrapped height instead.
                 adView = (LinearLayout) activity.getLayoutInflater()
                         .inflate(R.layout.ads_unified_facebook, null);
-                NativeAdBinder.bindUnifiedAd(ad2, activity, adView);
+                NativeAdBinder.bindNativeAd(ad2, activity, adView);
                 } else {
                 adView = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ads_unified_facebook_item, null);
 
-                NativeAdBinder.bindUnifiedItemAd(ad2, activity, adView);
+                NativeAdBinder.bindInterstitialNativeAd(ad2, activity, adView);
                 }
 
                 // Clearing first means a reload into the same container replaces the ad instead of
@@ -86,12 +86,12 @@ public final class NativeAdInflater implements NativeAdListener {
                 if (isCompact) {
                 adView = (LinearLayout) activity.getLayoutInflater()
                         .inflate(R.layout.ads_unified_facebook, null);
-                NativeAdBinder.bindUnifiedAd(ad2, activity, adView);
+                NativeAdBinder.bindNativeAd(ad2, activity, adView);
                 } else {
                 adView = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ads_unified_facebook_item, null);
 
-                NativeAdBinder.bindUnifiedItemAd(ad2, activity, adView);
+                NativeAdBinder.bindInterstitialNativeAd(ad2, activity, adView);
                 }
 
                 container.removeAllViews();

@@ -16,7 +16,7 @@ public final class NativeAdLoadedListener implements x4.b_2 {
 
     public final int mode;
 
-    public final e.k_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public final InterstitialAdDialog callback;
 
@@ -42,7 +42,7 @@ public final class NativeAdLoadedListener implements x4.b_2 {
         }
     }
 
-    public NativeAdLoadedListener(e.k_2 appcompatActivity, InterstitialAdDialog dialog, int mode) {
+    public NativeAdLoadedListener(androidx.appcompat.app.AppCompatActivity appcompatActivity, InterstitialAdDialog dialog, int mode) {
         this.mode = mode;
         this.activity = appcompatActivity;
         this.callback = dialog;

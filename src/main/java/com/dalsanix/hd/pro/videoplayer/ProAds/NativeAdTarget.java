@@ -6,25 +6,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that replaces the container's contents with the image followed by an "AD" label.
  */
-public final class NativeAdTarget extends z2.c_2 {
+public final class NativeAdTarget extends CustomTarget<Drawable> {
 
     public final ImageView imageView;
 
     public final ViewGroup container;
 
-    public final e.k_2 context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
     public final AdCallback2 callback;
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void h(Object resource) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
         Drawable drawable = (Drawable) resource;
 
@@ -32,7 +35,7 @@ public final class NativeAdTarget extends z2.c_2 {
 
         this.imageView.setImageDrawable(drawable);
 
-        // Clears the container first, so repeated h calls do not stack copies of the image or
+        // Clears the container first, so repeated calls do not stack copies of the image or
         // label.
         this.container.removeAllViews();
 
@@ -59,7 +62,7 @@ public final class NativeAdTarget extends z2.c_2 {
         this.callback.onAdClosed();
     }
 
-    public NativeAdTarget(ImageView imageView, ViewGroup container, e.k_2 activity, NativeImageAdHandler adCallback) {
+    public NativeAdTarget(ImageView imageView, ViewGroup container, androidx.appcompat.app.AppCompatActivity activity, AdCallback2 adCallback) {
         this.imageView = imageView;
         this.container = container;
         this.context = activity;

@@ -9,16 +9,16 @@ import com.dalsanix.hd.pro.videoplayer.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dn;
 
-import admob.AdMobHelper;
+import dynamite.loader.DynamiteHelper;
 
 public final class NativeLoadListener implements x4.b_2 {
     public final int mode;
     public final boolean unified;
-    public final e.k_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ViewGroup container;
     public final AdCallback2 callback;
 
-    public NativeLoadListener(boolean unified, e.k_2 activity, ViewGroup viewGroup, AdCallback2 callback, int i) {
+    public NativeLoadListener(boolean unified, androidx.appcompat.app.AppCompatActivity activity, ViewGroup viewGroup, AdCallback2 callback, int i) {
         this.mode = i;
         this.unified = unified;
         this.activity = activity;
@@ -42,7 +42,7 @@ public final class NativeLoadListener implements x4.b_2 {
                     exitAppView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_item, null);
                 }
                 NativeAdView nativeAdView = exitAppView.findViewById(R.id.ad_view);
-                AdMobHelper.populateNativeAdView(nativeAd, nativeAdView);
+                DynamiteHelper.populateNativeAdView(nativeAd, nativeAdView);
                 container.removeAllViews();
                 container.addView(exitAppView, new LinearLayout.LayoutParams(-1, -2));
                 callback.onAdClosed();
@@ -54,7 +54,7 @@ public final class NativeLoadListener implements x4.b_2 {
                     exitAppView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_item, null);
                 }
                 NativeAdView exitAppNativeAdView = exitAppView.findViewById(R.id.ad_view);
-                AdMobHelper.populateNativeAdView(nativeAd, exitAppNativeAdView);
+                DynamiteHelper.populateNativeAdView(nativeAd, exitAppNativeAdView);
                 container.setVisibility(View.VISIBLE);
                 container.removeAllViews();
                 container.addView(exitAppView, new LinearLayout.LayoutParams(-1, -2));

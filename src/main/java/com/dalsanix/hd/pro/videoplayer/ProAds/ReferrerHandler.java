@@ -26,10 +26,10 @@ public abstract class ReferrerHandler {
         Intent intent = new Intent();
         int JOB_ID = 1000;
         ComponentName jobManager = new ComponentName(applicationContext, TrDataManager.class);
-        Object obj = TrDataManager.f;
+        Object obj = TrDataManager.lock;
         // Enqueue the work for TrDataManager.
         synchronized (obj) {
-            z.s bridge = TrDataManager.b(applicationContext, jobManager, true, JOB_ID);
+            jobs.ServiceBridge bridge = TrDataManager.getBridge(applicationContext, jobManager, true, JOB_ID);
             bridge.b(JOB_ID);
             bridge.a(intent);
         }

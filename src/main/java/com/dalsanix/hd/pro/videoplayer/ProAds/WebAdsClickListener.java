@@ -26,7 +26,7 @@ public final class WebAdsClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             default:
-                String webUrl = PrefsHelper.getString(this.appOpenManager.context, "weburl");
+                String webUrl = PrefsHelper.getString(this.appOpenManager.currentActivity, "weburl");
                 // With an empty URL the dialog stays open.
                 if (!webUrl.isEmpty()) {
                     n.c_2 builder = new n.c_2();
@@ -34,7 +34,7 @@ public final class WebAdsClickListener implements View.OnClickListener {
                     builder.c();
                     androidx.appcompat.widget.a0_2 customTabsIntent = builder.a();
                     ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
-                    customTabsIntent.w(this.appOpenManager.context, Uri.parse(webUrl));
+                    customTabsIntent.w(this.appOpenManager.currentActivity, Uri.parse(webUrl));
                     this.dialog.dismiss();
                 }
         }

@@ -1,12 +1,12 @@
 package com.dalsanix.hd.pro.videoplayer.ProDatabase;
 
-import dao.DbSession;
+import androidx.room.RoomDatabase;
 
-import h1.w_2;
+import app.db.DbSession;
 
 /**
  * Abstract database type; VideoLikedDB_Impl supplies the concrete videoLikedDao().
  */
-public abstract class VideoLikedDB extends w_2 {
+public abstract class VideoLikedDB extends RoomDatabase {
     public abstract DbSession videoLikedDao();
 }

@@ -11,7 +11,7 @@ public final class o00 implements yf1 {
     public final Object i() {
         // Field b must hold an xq0. Any other type fails with ClassCastException.
         xq0 obj = (xq0) this.a.b;
-        com.bumptech.glide.d_2.V(obj);
+        java.util.Objects.requireNonNull(obj);
         return obj;
     }
 }

@@ -18,21 +18,26 @@ import dynamite.loader.DynamiteHelper;
 import request.AdRequestConfig;
 
 /**
+ * Holds the app-open ad manager of the "x" network.
+ */
+public final class AdXAdsHelper {
+
+/**
  * Shows app open ads when the app returns to the foreground. It tracks the current activity
  * through application-wide activity callbacks.
  */
-public class AdXAdsHelper$AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public static class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public bb appOpenAd;
     public final Application application;
     public Activity currentActivity;
 
-    public AdXAdsHelper$AppOpenManager(Activity activity) {
+    public AppOpenManager(Activity activity) {
         this.appOpenAd = null;
         Application application = activity.getApplication();
         this.application = application;
         // After this registration, every later activity start or resume updates currentActivity.
         application.registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.f0_2.i.f.a(this);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // A load starts at construction, so an ad can be ready by the first return to the
         // foreground.
         loadAd();
@@ -49,14 +54,14 @@ public class AdXAdsHelper$AppOpenManager implements LifecycleObserver, Applicati
         }
         String[] split = adUnitIds.split("_-_");
         // Rotate through the configured ad unit ids
-        int nextIndex = DynamiteHelper.lastShowIndex + 1;
+        int nextIndex = DynamiteHelper.spareIdIndex + 1;
         int length = split.length;
         // This wraps to 0 once past the last id, so the index used below is always within the
-        // array. With 3 ids and lastShowIndex 2, the next index is 0.
-        DynamiteHelper.lastShowIndex = nextIndex >= length ? 0 : DynamiteHelper.lastShowIndex + 1;
+        // array. With 3 ids and spareIdIndex 2, the next index is 0.
+        DynamiteHelper.spareIdIndex = nextIndex >= length ? 0 : DynamiteHelper.spareIdIndex + 1;
         AdRequestBuilder requestBuilder = new AdRequestBuilder(23);
         AdRequestConfig adRequestConfig = new AdRequestConfig(requestBuilder);
-        bb.a(application, split[DynamiteHelper.lastShowIndex], adRequestConfig, appOpenAdLoadCallback);
+        bb.a(application, split[DynamiteHelper.spareIdIndex], adRequestConfig, appOpenAdLoadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -108,4 +113,5 @@ public class AdXAdsHelper$AppOpenManager implements LifecycleObserver, Applicati
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
     }
+}
 }

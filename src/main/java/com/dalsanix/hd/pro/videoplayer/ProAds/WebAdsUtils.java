@@ -20,15 +20,20 @@ import text.UrlBuilder;
 import java.util.Random;
 
 /**
+ * Holds the app-open manager of the web ("w") ads.
+ */
+public final class WebAdsUtils {
+
+/**
  * Shows a full-screen image dialog each time the app comes to the foreground. The image comes from
  * stored preferences rather than an ad network.
  */
-public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public static class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
 
-    public WebAdsUtils$AppOpenManager(Activity activity) {
+    public AppOpenManager(Activity activity) {
         activity.getApplication().registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.f0_2.i.f.a(this);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -43,8 +48,8 @@ public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Applicatio
         // The dialog cannot be cancelled, so only the two click areas act on it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.web_app_open);
-        ((RelativeLayout) dialog.findViewById(R.id.qureka_top)).setOnClickListener(new DialogClickListener(this, dialog, 0));
-        ((RelativeLayout) dialog.findViewById(R.id.rl_qureka_bottom)).setOnClickListener(new DialogClickListener(this, dialog, 1));
+        ((RelativeLayout) dialog.findViewById(R.id.qureka_top)).setOnClickListener(new WebAdsClickListener(this, dialog, 0));
+        ((RelativeLayout) dialog.findViewById(R.id.rl_qureka_bottom)).setOnClickListener(new WebAdsClickListener(this, dialog, 1));
         String adBase = PrefsHelper.getString(this.currentActivity, "webadbase");
         // The dialog is built before these checks. If either preference is empty, it is never
         // shown.
@@ -58,12 +63,12 @@ public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Applicatio
         // "wbinter" holds image paths joined by "_-_". One is picked at random and appended to the
         // base. With 4 paths, nextInt(4) yields 0 to 3.
         String[] split = interImages.split("_-_");
-        String str = UrlBuilder.from(adBase).append(split[new Random().nextInt(split.length)]).toString();
+        String str = UrlBuilder.of(adBase).append(split[new Random().nextInt(split.length)]).toString();
         ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_qureka_image);
         Context applicationContext = this.currentActivity.getApplicationContext();
         // Glide loads the image asynchronously, so the dialog can appear before the image is
         // drawn.
-        com.bumptech.glide.b_2.b(applicationContext).b(applicationContext).k(str).v(imageView);
+        com.bumptech.glide.Glide.with(applicationContext).load(str).into(imageView);
         dialog.show();
     }
 
@@ -99,4 +104,5 @@ public class WebAdsUtils$AppOpenManager implements LifecycleObserver, Applicatio
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
     }
+}
 }

@@ -1,0 +1,18 @@
+package model;
+
+/**
+ * A tensor of the given shape; data holds its floats in row-major order.
+ */
+public final class Tensor {
+    public final int[] shape;
+    public final float[] data;
+
+    public Tensor(int[] shape) {
+        this.shape = shape;
+        int size = 1;
+        for (int dimension : shape) {
+            size *= dimension;
+        }
+        this.data = new float[size];
+    }
+}

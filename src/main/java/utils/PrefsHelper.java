@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * The app's settings helper under the name this package's callers use.
+ */
+public class PrefsHelper extends prefs.PrefsHelper {
+}
