@@ -1,14 +1,13 @@
 package base;
 
+import app.base.AdExecutorConfig;
+
 /**
- * The listener LanguageAdapter is given; a row click reads the language screen from host.
+ * The language screen's row listener (code 22).
  */
-public final class ActivityCallback {
-    public final int kind;
-    public final BaseActivity host;
+public final class ActivityCallback extends AdExecutorConfig {
 
     public ActivityCallback(int kind, BaseActivity host) {
-        this.kind = kind;
-        this.host = host;
+        super(host);
     }
 }

@@ -1,14 +1,11 @@
 package base;
 
 /**
- * Carries the splash activity to the code that opens the next screen once the start-up steps end.
+ * The splash's task (code 16): the SplashTask that the referrer step hands on.
  */
-public final class ActivityTask {
-    public final int kind;
-    public final BaseActivity activity;
+public final class ActivityTask extends SplashTask {
 
     public ActivityTask(int kind, BaseActivity activity) {
-        this.kind = kind;
-        this.activity = activity;
+        super(activity);
     }
 }

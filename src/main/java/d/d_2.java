@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class d_2 extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
+public class d_2 extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
 
     @Override
     public final Intent createIntent(Context context, IntentSenderRequest o) {

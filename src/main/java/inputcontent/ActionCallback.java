@@ -14,13 +14,11 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.f0_2;
 
 import ads.NativeAdLoadListener;
+
+import checks.NullChecks;
 
 import app.click.ExtraClickListener;
 import app.click.FolderClickListener;
@@ -29,7 +27,6 @@ import app.click.StartClickListener;
 
 import com.facebook.FacebookException;
 import com.facebook.internal.FeatureManager;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.ExtraActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.FolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.LanguageActivity_Pro;
@@ -39,11 +36,15 @@ import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoLikedActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoPreviewActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdManager;
-import com.dalsanix.hd.pro.videoplayer.ProAds.AdCallback2;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdCallback;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdEventListener;
 import com.google.android.gms.internal.ads.dn;
 
 import common.ActivityHolder;
+import common.AdExecutorConfig;
+import common.ContentInfoWrapper;
+
+import crashguard.CrashGuard;
 
 import download.Downloader;
 
@@ -52,6 +53,8 @@ import dynamite.loader.DynamiteHelper;
 import errorreport.ErrorReport;
 
 import filetask.FileCallback;
+
+import functions.UnaryFunction;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
@@ -72,9 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import listeners.ActionHandler;
 
 import model.Model;
 import model.ModelParser;
@@ -93,12 +94,17 @@ import strings.StringUtil;
 
 import tasks.TaskCallback;
 
+import text.TextCharsets;
+
+import viewcompat.ContentBuilder;
+import viewcompat.ViewHelper;
+
 /**
  * One callback object serving many interfaces. The kind field picks the branch in onEvent and
  * apply, and each method casts target to the type it needs, so a kind must be paired with a
  * matching target.
  */
-public final class ActionCallback implements FeatureManager.Callback, FileCallback, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, NativeAdLoadListener, AdEventListener, FunctionWithThrowable, ActivationBarrierCallback, EventListener.Factory {
+public final class ActionCallback implements FeatureManager.Callback, FileCallback, ActivityResultCallback, ActionHandler, NativeAdLoadListener, AdEventListener, FunctionWithThrowable, ActivationBarrierCallback, EventListener.Factory {
     // selects which action this shared callback performs
     public final int kind;
     /**
@@ -113,7 +119,7 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
      */
     @Override
     public final void addAd(dn ad) {
-        AdCallback2 callback = (AdCallback2) target;
+        AdCallback callback = (AdCallback) target;
         AdManager.nativeAdQueue.add(ad);
         AdManager.nativePrefetchRetryCount--;
         callback.onAdLoaded();
@@ -213,13 +219,13 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
     @Override
     public final void loadModel(File file) {
         List slaves = (List) target;
-        Intrinsics.checkNotNullParameter(slaves, "$slaves");
-        Intrinsics.checkNotNullParameter(file, "file");
+        NullChecks.checkParameterNotNull(slaves, "$slaves");
+        NullChecks.checkParameterNotNull(file, "file");
         HashMap initialMapping = Model.keyMapping;
         HashMap map = null;
-        // When the crash shield has disabled ModelParser, parsing is skipped, map stays null and no
+        // When CrashGuard has disabled ModelParser, parsing is skipped, map stays null and no
         // download happens.
-        if (!CrashShieldHandler.isObjectCrashing(ModelParser.class)) {
+        if (!CrashGuard.isDisabled(ModelParser.class)) {
             try {
                 InputStream stream = new FileInputStream(file);
                 int available = stream.available();
@@ -237,7 +243,7 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
                     // 20 puts the first float at offset 24.
                     int offset = headerLength + 4;
                     if (available >= offset) {
-                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
+                        JSONObject header = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.DEFAULT));
                         JSONArray names = header.names();
                         int length = names.length();
                         String[] keys = new String[length];
@@ -290,7 +296,7 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
                 }
             } catch (Exception ignored) {
             } catch (Throwable th) {
-                CrashShieldHandler.handleThrowable(th, ModelParser.class);
+                CrashGuard.handleThrowable(ModelParser.class, th);
             }
         }
         HashMap mapped;
@@ -298,11 +304,11 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
             mapped = new HashMap<>();
             HashMap mappingsMap = Model.keyMapping;
             Map mappings = null;
-            if (!CrashShieldHandler.isObjectCrashing(Model.class)) {
+            if (!CrashGuard.isDisabled(Model.class)) {
                 try {
                     mappings = Model.keyMapping;
                 } catch (Throwable th) {
-                    CrashShieldHandler.handleThrowable(th, Model.class);
+                    CrashGuard.handleThrowable(Model.class, th);
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -366,22 +372,21 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
      * Returns true only when the view received the content. False lets ContentInputConnection pass
      * the call on to the wrapped connection.
      */
-    @Override
-    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle extras) {
+    public final boolean commitInputContent(ContentInfoWrapper contentInfo, int flags, Bundle extras) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
-        InputContentInfoCompat content = contentInfo;
+        ContentInfoWrapper content = contentInfo;
         int requestFlags = flags;
         // Flag bit 1 asks for read permission on the content URI. It is granted before the view
         // sees the URI, and a failure rejects the content.
         if (sdkInt >= 25 && (requestFlags & 1) != 0) {
             try {
-                content.requestPermission();
+                ((InputContentInfoApi) content.impl).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) content.unwrap();
+            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentInfoApi) content.impl).getInfo();
             // A copy is taken so the caller's Bundle is not changed by adding the content info.
             if (extras == null) {
                 extras = new Bundle();
@@ -391,23 +396,23 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
-        Uri uri = content.getLinkUri();
-        builder.setLinkUri(uri);
-        builder.setExtras(extras);
+        ClipData clipData = new ClipData(((InputContentInfoApi) content.impl).getDescription(), new ClipData.Item(((InputContentInfoApi) content.impl).getContentUri()));
+        AdExecutorConfig adExecutorConfig = new AdExecutorConfig(clipData, 2);
+        Uri uri = ((InputContentInfoApi) content.impl).getLinkUri();
+        ((ContentBuilder) adExecutorConfig.builder).setLinkUri(uri);
+        ((ContentBuilder) adExecutorConfig.builder).setExtras(extras);
         // A null result from performReceiveContent counts as accepted; any non-null result returns
         // false.
-        return ViewCompat.performReceiveContent(view, builder.build()) == null;
+        return ViewHelper.performReceiveContent(view, ((ContentBuilder) adExecutorConfig.builder).build()) == null;
     }
 
     /**
-     * Forwards the activity result to the function held in target.
+     * Forwards the activity result to the UnaryFunction held in target.
      */
     @Override
     public final void onActivityResult(Object obj) {
-        Intrinsics.checkNotNullParameter((Function1) target, "$tmp0");
-        ((Function1) target).invoke((ActivityResult) obj);
+        NullChecks.checkParameterNotNull((UnaryFunction) target, "$tmp0");
+        ((UnaryFunction) target).invoke((ActivityResult) obj);
     }
 
     public ActionCallback(int kind, Object target) {

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.core.view.inputmethod.InputContentInfoCompat;
+import common.ContentInfoWrapper;
 
 /**
  * Offers committed content to the ActionCallback first and falls back to the wrapped connection
@@ -23,8 +23,8 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
         // A wrapper is built only on API 25+ for non-null info; otherwise null is passed on.
-        InputContentInfoCompat wrapper = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
-        if (this.handler.onCommitContent(wrapper, i, bundle)) {
+        ContentInfoWrapper wrapper = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? new ContentInfoWrapper(6, new InputContentInfoImpl(inputContentInfo)) : null;
+        if (this.handler.commitInputContent(wrapper, i, bundle)) {
             return true;
         }
         return super.commitContent(inputContentInfo, i, bundle);

@@ -11,8 +11,12 @@ import android.view.inputmethod.InputContentInfo;
 public final class InputContentInfoImpl implements InputContentInfoApi {
     public final InputContentInfo info;
 
+    /**
+     * prepare runs before create.
+     */
     public InputContentInfoImpl(Uri uri, ClipDescription clipDescription, Uri uri2) {
-        this.info = new InputContentInfo(uri, clipDescription, uri2);
+        InputContentInfoFactory.prepare();
+        this.info = InputContentInfoFactory.create(uri, clipDescription, uri2);
     }
 
     /**

@@ -43,8 +43,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
 import model.ModelTask;
 import model.Tensor;
@@ -123,9 +122,9 @@ public class ActionCallbackTest {
     public void otherRolesReachTheirTargets() throws Exception {
         AtomicReference<Object> handed = new AtomicReference<>();
         ActivityResult result = new ActivityResult(Activity.RESULT_OK, new Intent("done"));
-        new ActionCallback(0, (Function1<Object, Unit>) value -> {
+        new ActionCallback(0, (UnaryFunction) value -> {
             handed.set(value);
-            return Unit.INSTANCE;
+            return null;
         }).onActivityResult(result);
         assertSame(result, handed.get());
 

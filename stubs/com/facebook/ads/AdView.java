@@ -54,6 +54,11 @@ public class AdView extends FrameLayout implements Ad {
             return this;
         }
 
+        // The form the app's binder calls.
+        public LoadConfig build_2() {
+            return build();
+        }
+
         public LoadConfig build() {
             return new LoadConfig();
         }

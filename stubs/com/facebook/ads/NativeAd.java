@@ -110,6 +110,11 @@ public class NativeAd implements Ad {
             return this;
         }
 
+        // The form the app's binder calls.
+        public LoadConfig build_2() {
+            return build();
+        }
+
         public LoadConfig build() {
             return new LoadConfig();
         }

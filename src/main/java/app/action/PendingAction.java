@@ -7,7 +7,7 @@ import com.dalsanix.hd.pro.videoplayer.ProActivity.VideoPreviewActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdEventListener;
 import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 
-import app.db.VideoRecord;
+import app.video.VideoRecord;
 import app.list.FavoritesController;
 import app.list.MediaAdapter;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.db.DbSession;
-import app.db.VideoRecord;
+import dao.DbSession;
+import app.video.VideoRecord;
 import app.list.FavoritesController;
 
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;

@@ -10,7 +10,7 @@ import app.recycler.ItemHolder;
 /**
  * ViewHolder class for Ad Native Ads in RecyclerView.
  */
-public final class AdCardHolder extends ItemHolder {
+public class AdCardHolder extends ItemHolder {
 
     public final LinearLayout cardLayout;
     public final MediaAdapter adapter;

@@ -10,7 +10,7 @@ import app.action.PendingAction;
 import base.BaseActivity;
 
 import app.recycler.ItemAdapter;
-import app.db.VideoRecord;
+import app.video.VideoRecord;
 
 /**
  * Kind 0 needs a FavoritesController owner with a VideoDetailsModel_Pro payload. Any other kind

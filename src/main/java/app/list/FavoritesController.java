@@ -15,7 +15,7 @@ import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 import com.dalsanix.hd.pro.videoplayer.R;
 
 import app.click.DialogActionListener;
-import app.db.DbSession;
+import dao.DbSession;
 import app.recycler.ItemAdapter;
 import app.recycler.ItemHolder;
 

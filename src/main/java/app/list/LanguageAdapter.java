@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsanix.hd.pro.videoplayer.ProModel.LanguageModel_Pro;
 import com.dalsanix.hd.pro.videoplayer.R;
 
-import base.ActivityCallback;
+import app.base.AdExecutorConfig;
 
 import app.click.ItemClickListener;
 
@@ -26,10 +26,10 @@ public final class LanguageAdapter extends ItemAdapter {
     public final Context context;
     public final ArrayList languages;
     public int selectedIndex = -1; // No selection at start
-    public final ActivityCallback listener;  // Custom listener
+    public final AdExecutorConfig listener;  // Custom listener
 
     // Constructor to pass context, data, and click listener
-    public LanguageAdapter(Context context, ArrayList languages, ActivityCallback listener) {
+    public LanguageAdapter(Context context, ArrayList languages, AdExecutorConfig listener) {
         this.context = context;
         this.languages = languages;
         this.listener = listener;

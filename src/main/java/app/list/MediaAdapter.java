@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.PrefsHelper;
-import app.db.VideoRecord;
+import app.video.VideoRecord;
 
 /**
  * Mode 0 lists folders, with extra holding all videos. Mode 1 lists videos, with extra as a
@@ -182,7 +182,7 @@ public final class MediaAdapter extends ItemAdapter {
                     itemList_click(holder, video);
                     menu_click(videoHolder, video, position);
                 } else {
-                    AdCardHolder adHolder = (AdCardHolder) holder; // Case 2: Ad item
+                    AdContainerHolder adHolder = (AdContainerHolder) holder; // Case 2: Ad item
 
                     // Cast context and load ad into the native banner ad container
                     BaseActivity mxContext = (BaseActivity) ((Context) adHolder.adapter.context);
@@ -220,7 +220,7 @@ public final class MediaAdapter extends ItemAdapter {
 
 
             default:
-                return viewType == 0 ? new AdCardHolder(this, LayoutInflater.from(parent.getContext())
+                return viewType == 0 ? new AdContainerHolder(this, LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.ads_adapter_native_container, parent, false)) : new LikedVideoHolder(LayoutInflater.from(context).inflate(R.layout.item_pro_liked_video, parent, false));
         }
     }

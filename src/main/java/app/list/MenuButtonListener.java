@@ -7,7 +7,7 @@ import androidx.room.Room;
 
 import com.dalsanix.hd.pro.videoplayer.ProDatabase.VideoLikedDB;
 
-import app.db.VideoRecord;
+import app.video.VideoRecord;
 
 /**
  * The heart of a liked video's row: unlikes the video. Its row is deleted from the "fav" database

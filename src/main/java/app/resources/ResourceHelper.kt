@@ -22,6 +22,8 @@ import com.google.crypto.tink.monitoring.MonitoringAnnotations
 import com.google.crypto.tink.monitoring.MonitoringKeysetInfo
 import com.google.crypto.tink.proto.KeyStatusType
 
+import e.n0_2
+
 import java.security.GeneralSecurityException
 import java.util.Arrays
 
@@ -269,6 +271,6 @@ abstract class ResourceHelper {
     }
 
     fun postTypefaceResult(resource: Typeface) {
-        Handler(Looper.getMainLooper()).post { onTypefaceResult(resource) }
+        Handler(Looper.getMainLooper()).post(n0_2(this, 1, resource))
     }
 }

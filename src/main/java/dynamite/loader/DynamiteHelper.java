@@ -74,14 +74,14 @@ public abstract class DynamiteHelper
      * Rotation indexes into "_-_"-separated ID lists; they start at -1 so the first increment
      * selects index 0.
      */
-    public static int interstitialIdIndex = -1;
-    public static int nativeInterstitialIdIndex = -1;
-    public static int spareIdIndex = -1;
+    public static int adIndex = -1;
+    public static int lastLoadIndex = -1;
+    public static int lastShowIndex = -1;
     public static int extraIdIndex = -1;
 
     public static t4.a_2 currentInterstitial;
 
-    public static boolean sharedFlag;
+    public static boolean initialized;
 
     public static final ds0 adsUtility = new ds0(5);
     public static final db0 primaryAdsEntry = new db0(0);
@@ -352,9 +352,9 @@ public abstract class DynamiteHelper
                 adIds_array = adIdsString.split("_-_");
                 // Advances on every call that reaches here, even when the native branch below does
                 // not use it; with three IDs it goes 0, 1, 2, 0.
-                interstitialIdIndex++;
-                if (interstitialIdIndex >= adIds_array.length) {
-                    interstitialIdIndex = 0;
+                adIndex++;
+                if (adIndex >= adIds_array.length) {
+                    adIndex = 0;
                 }
                 if (PrefsHelper.h(activity, "internative", false)) {
                     // The dialog is shown before any native ad is ready; adLayout is handed to it
@@ -384,11 +384,11 @@ public abstract class DynamiteHelper
                             return;
                         }
                         String[] adIds_nativevideo = adIds.split("_-_");
-                        nativeInterstitialIdIndex++;
-                        if (nativeInterstitialIdIndex >= adIds_nativevideo.length) {
-                            nativeInterstitialIdIndex = 0;
+                        lastLoadIndex++;
+                        if (lastLoadIndex >= adIds_nativevideo.length) {
+                            lastLoadIndex = 0;
                         }
-                        k4.e_2 adLoader = new k4.e_2(activity, adIds_nativevideo[nativeInterstitialIdIndex]);
+                        k4.e_2 adLoader = new k4.e_2(activity, adIds_nativevideo[lastLoadIndex]);
                         l_2 options = new l_2();
                         options.a = false;
                         options.b = true;
@@ -408,7 +408,7 @@ public abstract class DynamiteHelper
                     callback.showDialog();
                     e.t_2 requestSeed = new e.t_2(23);
                     k4.g_2 adRequest = new k4.g_2(requestSeed);
-                    t4.a_2.a(activity.getApplicationContext(), adIds_array[interstitialIdIndex], adRequest, new InterstitialCallback2(callback, activity, 0));
+                    t4.a_2.a(activity.getApplicationContext(), adIds_array[adIndex], adRequest, new InterstitialCallback2(callback, activity, 0));
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,8 @@ import base.BaseActivity;
 import app.click.SpanSizeLookup;
 import app.list.MediaAdapter;
 
-import app.db.DbSession;
-import app.db.VideoRecord;
+import dao.DbSession;
+import app.video.VideoRecord;
 
 import java.util.ArrayList;
 
@@ -90,7 +89,7 @@ public class VideoLikedActivity_Pro extends BaseActivity {
         // Every resume reloads from the database and builds a new adapter, so the first resume
         // repeats the load already done in onCreate.
         loadLikedVideos();
-        ContextCompat.registerReceiver(this, updateReceiver, updateFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(updateReceiver, updateFilter);
         // started skips the first resume. Later resumes also redraw when "backreld" is true, which
         // is the default when unset.
         if (!started) {

@@ -43,7 +43,7 @@ import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import d.d_2;
+import app.activityresult.contracts.StartIntentSenderForResultContract;
 
 import prefs.PrefsHelper;
 
@@ -112,7 +112,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         loadVideos();
         backButton.setOnClickListener(new ActionClickListener(5, this));
 
-        d_2 launcher = new d_2();
+        StartIntentSenderForResultContract launcher = new StartIntentSenderForResultContract();
         permissionLauncher = registerForActivityResult(launcher, new m_2(18, this));
 
         getOnBackPressedDispatcher().addCallback(this, new f0_2(this, true, 8));

@@ -7,7 +7,7 @@ import helpers.PrefsHelper;
  * Type 0 stands for a shown native ad and type 1 for interstitial loading. Any other value is an
  * interstitial shown before moving on.
  */
-public final class ActivityAdListener implements AdCallback2 {
+public final class ActivityAdListener implements AdCallback {
     public final int type;
     public final BaseActivity adContext;
 

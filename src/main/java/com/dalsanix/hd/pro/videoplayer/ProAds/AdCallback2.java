@@ -11,4 +11,9 @@ public interface AdCallback2 {
     public void onAdLoaded();
 
     public void onAdFailed();
+
+    // AdsHelper's name for going on without showing an ad: the closed path.
+    default void onAdShow() {
+        onAdClosed();
+    }
 }

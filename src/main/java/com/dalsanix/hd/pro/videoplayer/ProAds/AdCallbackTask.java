@@ -1,21 +1,22 @@
 package com.dalsanix.hd.pro.videoplayer.ProAds;
 
 import base.BaseActivity;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdDismissCallback;
 
 /**
  * Runs the dismiss callback first, then reloads the ad configuration for the same activity.
  */
 public final class AdCallbackTask {
     public final BaseActivity adContext;
-    public final AdEventListener callback;
+    public final AdDismissCallback callback;
 
-    public AdCallbackTask(AdEventListener callback, BaseActivity adContext) {
+    public AdCallbackTask(AdDismissCallback callback, BaseActivity adContext) {
         this.callback = callback;
         this.adContext = adContext;
     }
 
     public final void runCallback() {
-        this.callback.onEvent();
+        this.callback.onDismissed();
         AdManager.loadAdConfig(this.adContext);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsanix.hd.pro.videoplayer.ProAds;
 
-import dynamite.loader.DynamiteHelper;
+import admob.AdMobHelper;
 
 public final class AdEventCallback extends p3.l_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class AdEventCallback extends p3.l_2 {
                 return;
             case 1:
                 AdsHelper.skipFirstStart = false;
-                DynamiteHelper.currentInterstitial = null;
+                AdMobHelper.currentInterstitial = null;
                 ((AdCallback2) target).onAdClosed();
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class AdEventCallback extends p3.l_2 {
                 return;
             case 1:
                 AdsHelper.skipFirstStart = false;
-                DynamiteHelper.currentInterstitial = null;
+                AdMobHelper.currentInterstitial = null;
                 ((AdCallback2) target).onAdFailed();
                 return;
             case 2:

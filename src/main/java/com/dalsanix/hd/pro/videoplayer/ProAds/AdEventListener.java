@@ -5,4 +5,9 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
  */
 public interface AdEventListener {
     void onEvent();
+
+    // AdsHelper's name for the same step.
+    default void onAdClosed() {
+        onEvent();
+    }
 }

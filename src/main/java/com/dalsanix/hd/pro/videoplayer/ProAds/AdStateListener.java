@@ -7,7 +7,7 @@ import helpers.PrefsHelper;
  * Relays ad events into AdManager's retry counters by type. Type 1 loads an interstitial, type 2
  * shows one before moving on, and any other value loads native ads.
  */
-public final class AdStateListener implements AdCallback2 {
+public final class AdStateListener implements AdCallback {
     public final int type;
     public final BaseActivity adContext;
 

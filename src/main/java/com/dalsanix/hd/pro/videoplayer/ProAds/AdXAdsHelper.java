@@ -54,14 +54,14 @@ public static class AppOpenManager implements LifecycleObserver, Application.Act
         }
         String[] split = adUnitIds.split("_-_");
         // Rotate through the configured ad unit ids
-        int nextIndex = DynamiteHelper.spareIdIndex + 1;
+        int nextIndex = DynamiteHelper.lastShowIndex + 1;
         int length = split.length;
         // This wraps to 0 once past the last id, so the index used below is always within the
-        // array. With 3 ids and spareIdIndex 2, the next index is 0.
-        DynamiteHelper.spareIdIndex = nextIndex >= length ? 0 : DynamiteHelper.spareIdIndex + 1;
+        // array. With 3 ids and lastShowIndex 2, the next index is 0.
+        DynamiteHelper.lastShowIndex = nextIndex >= length ? 0 : DynamiteHelper.lastShowIndex + 1;
         AdRequestBuilder requestBuilder = new AdRequestBuilder(23);
         AdRequestConfig adRequestConfig = new AdRequestConfig(requestBuilder);
-        bb.a(application, split[DynamiteHelper.spareIdIndex], adRequestConfig, appOpenAdLoadCallback);
+        bb.a(application, split[DynamiteHelper.lastShowIndex], adRequestConfig, appOpenAdLoadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -22,7 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.emoji2.text.p_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -44,14 +43,16 @@ import com.google.android.gms.internal.ads.xr;
 
 import base.AdRequestBuilder;
 import base.BaseActivity;
-import base.ActivityTask;
+import base.SplashTask;
 import base.WebAdClickListener;
 
 import dynamite.loader.DynamiteHelper;
+import fallback.AdFailureHandler;
 import inputcontent.ActionCallback;
 import prefs.PrefsHelper;
 import promo.ActivityHelper;
 import text.UrlBuilder;
+import webads.WebAdFallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -313,7 +314,7 @@ public abstract class AdsHelper {
         if (networkId.isEmpty()) {
             openNextScreen(context);
         } else if (networkId.equalsIgnoreCase("x")) {
-            p_2 failureCallback = new p_2(context, 2);
+            AdFailureHandler failureCallback = new AdFailureHandler(context, 2);
 
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(context, failureCallback);
 
@@ -325,20 +326,20 @@ public abstract class AdsHelper {
                 // has reached 1 moves to 2 on the next call and wraps back to 0.
                 String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                DynamiteHelper.spareIdIndex++;
-                if (DynamiteHelper.spareIdIndex >= adUnitIds.length) {
-                    DynamiteHelper.spareIdIndex = 0;
+                DynamiteHelper.lastShowIndex++;
+                if (DynamiteHelper.lastShowIndex >= adUnitIds.length) {
+                    DynamiteHelper.lastShowIndex = 0;
                 }
 
                 AdRequestBuilder config = new AdRequestBuilder(23);
                 k4.g_2 adRequest = new k4.g_2(config);
 
-                bb.a(context, adUnitIds[DynamiteHelper.spareIdIndex], adRequest, loadCallback);
+                bb.a(context, adUnitIds[DynamiteHelper.lastShowIndex], adRequest, loadCallback);
             }
         } else if (networkId.equalsIgnoreCase("f")){
-             NativeAdBinder.loadBackInterstitial(context, new p_2(context, 4));
+             FacebookAudienceInterstitialAd.loadAndShowInterstitial(context, new androidx.emoji2.text.p_2(context, 4));
         } else if (networkId.equalsIgnoreCase("w")) {
-            p_2 webFallback = new p_2(context, 6);
+            WebAdFallback webFallback = new WebAdFallback(context, 6);
 
             String webOpenAdUrl = PrefsHelper.getString(context, "weburl");
             if (webOpenAdUrl.isEmpty()) {
@@ -379,7 +380,7 @@ public abstract class AdsHelper {
                         // The top area closes the dialog and the bottom area opens the ad. Both
                         // listeners receive the fallback so the startup flow can continue
                         // afterwards.
-                        topRelative.setOnClickListener(new DialogDismissClickListener(webFallback, webDialog, 1));
+                        topRelative.setOnClickListener(new DialogCloseListener(webFallback, webDialog, 1));
                         bottomRelative.setOnClickListener(new DialogClickListener(webFallback, context, webDialog, 1));
 
                         webDialog.show();
@@ -459,15 +460,15 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        // nativeInterstitialIdIndex is also advanced by the native loads in showNativeAd,
+                        // lastLoadIndex is also advanced by the native loads in showNativeAd,
                         // showNativeBannerAd and loadNativeAd. The unit picked here therefore
                         // depends on how many of those have run.
-                        DynamiteHelper.nativeInterstitialIdIndex++;
-                        if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
-                            DynamiteHelper.nativeInterstitialIdIndex = 0;
+                        DynamiteHelper.lastLoadIndex++;
+                        if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
+                            DynamiteHelper.lastLoadIndex = 0;
                         }
 
-                        k4.e_2 builder = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
+                        k4.e_2 builder = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
 
                         m2.l_2 videoOptionsBuilder = new m2.l_2();
                         videoOptionsBuilder.a = false;
@@ -488,7 +489,7 @@ public abstract class AdsHelper {
                     }
                 }
             } else {
-                // interstitialIdIndex is shared with loadInterstitialAd, so show-time and preload-time
+                // adIndex is shared with loadInterstitialAd, so show-time and preload-time
                 // requests advance the same position in the "xintr" list.
                 String adUnitIdsStr = PrefsHelper.getString(activity, "xintr");
                 if (adUnitIdsStr.isEmpty()) {
@@ -496,9 +497,9 @@ public abstract class AdsHelper {
                 } else {
                     String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                    DynamiteHelper.interstitialIdIndex++;
-                    if (DynamiteHelper.interstitialIdIndex >= adUnitIds.length) {
-                        DynamiteHelper.interstitialIdIndex = 0;
+                    DynamiteHelper.adIndex++;
+                    if (DynamiteHelper.adIndex >= adUnitIds.length) {
+                        DynamiteHelper.adIndex = 0;
                     }
 
                     AdRequestBuilder config = new AdRequestBuilder(23);
@@ -506,7 +507,7 @@ public abstract class AdsHelper {
 
                     t4.a_2.a(
                             activity,
-                            adUnitIds[DynamiteHelper.interstitialIdIndex],
+                            adUnitIds[DynamiteHelper.adIndex],
                             adRequest,
                             new InterstitialCallback2(listener, activity, 1)
                     );
@@ -514,7 +515,7 @@ public abstract class AdsHelper {
             }
         } else if (networkId.equalsIgnoreCase("f")) {
 
-            NativeAdBinder.loadBackInterstitial(activity, new NativeAdStateListener(activity, 2));
+            FacebookAudienceInterstitialAd.loadAndShowInterstitial(activity, new NativeAdStateListener(activity, 2));
         } else if (networkId.equalsIgnoreCase("w")) {
             ActivityAdListener listener = new ActivityAdListener(activity, 2);
 
@@ -535,7 +536,7 @@ public abstract class AdsHelper {
                 // never shown.
                 imageView.setOnClickListener(new WebAdClickListener(activity, webInterstitialUrl, webDialog, listener));
 
-                closeButton.setOnClickListener(new DialogDismissClickListener(listener, webDialog, 2));
+                closeButton.setOnClickListener(new DialogCloseListener(listener, webDialog, 2));
 
                 String webAdBaseUrl = PrefsHelper.getString(activity, "webadbase");
                 if (webAdBaseUrl.isEmpty()) {
@@ -792,7 +793,7 @@ public abstract class AdsHelper {
                                 .load(finalImageUrl)
                                 .into(imageView);
 
-                        imageView.setOnClickListener(new ChromeTabClickListener(activity, 1));
+                        imageView.setOnClickListener(new WebBannerClickListener(activity, 1));
 
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -821,7 +822,7 @@ public abstract class AdsHelper {
                         finalContainer.addView(textView, textParams);
                         // The show is reported once the views are in place; no load callback is
                         // waited for.
-                        retryCallback.onAdClosed();
+                        retryCallback.onAdShow();
                     }
                 }
             }
@@ -968,7 +969,7 @@ public abstract class AdsHelper {
                         finalContainer.removeAllViews();
                         finalContainer.addView(adLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT));
-                        adCallback.onAdClosed();
+                        adCallback.onAdShow();
                     }
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "xntv");
@@ -977,14 +978,14 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        DynamiteHelper.nativeInterstitialIdIndex++;
-                        if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
-                            DynamiteHelper.nativeInterstitialIdIndex = 0;
+                        DynamiteHelper.lastLoadIndex++;
+                        if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
+                            DynamiteHelper.lastLoadIndex = 0;
                         }
 
-                        k4.e_2 adBuilder = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
+                        k4.e_2 adBuilder = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
                         adBuilder.b(new NativeLoadListener(isViewStyle, activity, finalContainer, adCallback, 0));
-                        adBuilder.c(new CounterAdListener(adCallback, 2));
+                        adBuilder.c(new NativeAdFailureListener(adCallback, 2));
 
                         x4.d_2 nativeOptionsBuilder = new x4.d_2();
                         adBuilder.d(new x4.d_2(nativeOptionsBuilder));
@@ -1010,16 +1011,16 @@ public abstract class AdsHelper {
                         LinearLayout adLayout;
                         if (isViewStyle) {
                             adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook, null);
-                            NativeAdBinder.bindNativeAd(nativeAd, activity, adLayout);
+                            FacebookAudienceInterstitialAd.bindNativeAd(nativeAd, activity, adLayout);
                         } else {
                             adLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
-                            NativeAdBinder.bindInterstitialNativeAd(nativeAd, activity, adLayout);
+                            FacebookAudienceInterstitialAd.bindUnifiedItemAd(nativeAd, activity, adLayout);
                         }
 
                         finalContainer.removeAllViews();
                         finalContainer.addView(adLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT));
-                        fbCallback.onAdClosed();
+                        fbCallback.onAdShow();
                     }
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "fbntv");
@@ -1028,12 +1029,12 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        NativeAdBinder.nativeInterIdIndex++;
-                        if (NativeAdBinder.nativeInterIdIndex >= adUnitIds.length) {
-                            NativeAdBinder.nativeInterIdIndex = 0;
+                        FacebookAudienceInterstitialAd.nativeIndex++;
+                        if (FacebookAudienceInterstitialAd.nativeIndex >= adUnitIds.length) {
+                            FacebookAudienceInterstitialAd.nativeIndex = 0;
                         }
 
-                        NativeAd fbAd = new NativeAd(activity, adUnitIds[NativeAdBinder.nativeInterIdIndex]);
+                        NativeAd fbAd = new NativeAd(activity, adUnitIds[FacebookAudienceInterstitialAd.nativeIndex]);
                         NativeAdInflater fbInflater = new NativeAdInflater(fbCallback, isViewStyle, activity, fbAd, finalContainer, 1);
                         fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbInflater).build());
                     }
@@ -1198,14 +1199,14 @@ public abstract class AdsHelper {
             } else {
                 String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                DynamiteHelper.nativeInterstitialIdIndex++;
-                if (DynamiteHelper.nativeInterstitialIdIndex >= adUnitIds.length) {
-                    DynamiteHelper.nativeInterstitialIdIndex = 0;
+                DynamiteHelper.lastLoadIndex++;
+                if (DynamiteHelper.lastLoadIndex >= adUnitIds.length) {
+                    DynamiteHelper.lastLoadIndex = 0;
                 }
 
-                k4.e_2 nativeAdLoader = new k4.e_2(activity, adUnitIds[DynamiteHelper.nativeInterstitialIdIndex]);
+                k4.e_2 nativeAdLoader = new k4.e_2(activity, adUnitIds[DynamiteHelper.lastLoadIndex]);
                 nativeAdLoader.b(new NativeLoadListener(useLargeLayout, activity, finalContainerRef, retryCallback, 1));
-                nativeAdLoader.c(new CounterAdListener(retryCallback, 1));
+                nativeAdLoader.c(new NativeAdFailureListener(retryCallback, 1));
 
                 x4.d_2 nativeOptionsBuilder = new x4.d_2();
                 nativeAdLoader.d(new x4.d_2(nativeOptionsBuilder));
@@ -1225,12 +1226,12 @@ public abstract class AdsHelper {
             } else {
                 String[] fbAdIds = fbAdId.split("_-_");
 
-                NativeAdBinder.nativeInterIdIndex++;
-                if (NativeAdBinder.nativeInterIdIndex >= fbAdIds.length) {
-                    NativeAdBinder.nativeInterIdIndex = 0;
+                FacebookAudienceInterstitialAd.nativeIndex++;
+                if (FacebookAudienceInterstitialAd.nativeIndex >= fbAdIds.length) {
+                    FacebookAudienceInterstitialAd.nativeIndex = 0;
                 }
 
-                NativeAd nativeAd = new NativeAd(activity, fbAdIds[NativeAdBinder.nativeInterIdIndex]);
+                NativeAd nativeAd = new NativeAd(activity, fbAdIds[FacebookAudienceInterstitialAd.nativeIndex]);
                 NativeAdInflater adInflater = new NativeAdInflater(retryCallback, useLargeLayout, activity, nativeAd, finalContainerRef, 0);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adInflater).build());
             }
@@ -1271,7 +1272,7 @@ public abstract class AdsHelper {
                                 .load(finalId);
                         request.into(new NativeAdTarget(imageView, finalContainerRef, activity, retryCallback));
 
-                        imageView.setOnClickListener(new ChromeTabClickListener(activity, 0));
+                        imageView.setOnClickListener(new WebBannerClickListener(activity, 0));
                     }
                 }
             }
@@ -1333,7 +1334,7 @@ public abstract class AdsHelper {
                 // This flag marks a load as in progress. A second call during that load reports
                 // failure, and an ad that is already loaded is reported as loaded without issuing
                 // a new request.
-                if (DynamiteHelper.sharedFlag) {
+                if (DynamiteHelper.initialized) {
                     nativeCallback.onAdFailed();
                 } else if (DynamiteHelper.currentInterstitial != null) {
                     nativeCallback.onAdLoaded();
@@ -1344,19 +1345,19 @@ public abstract class AdsHelper {
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
 
-                        DynamiteHelper.interstitialIdIndex++;
-                        if (DynamiteHelper.interstitialIdIndex >= adUnitIds.length) {
-                            DynamiteHelper.interstitialIdIndex = 0;
+                        DynamiteHelper.adIndex++;
+                        if (DynamiteHelper.adIndex >= adUnitIds.length) {
+                            DynamiteHelper.adIndex = 0;
                         }
 
                         // The flag is set before the request is sent, so a call arriving before
                         // the callback sees the load as already in progress.
-                        DynamiteHelper.sharedFlag = true;
+                        DynamiteHelper.initialized = true;
                         AdRequestBuilder adConfig = new AdRequestBuilder(23);
                         k4.g_2 adRequestConfig = new k4.g_2(adConfig);
 
                         Context appContext = activity.getApplicationContext();
-                        String adId = adUnitIds[DynamiteHelper.interstitialIdIndex];
+                        String adId = adUnitIds[DynamiteHelper.adIndex];
 
                         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(nativeCallback);
                         t4.a_2.a(appContext, adId, adRequestConfig, loadCallback);
@@ -1366,9 +1367,9 @@ public abstract class AdsHelper {
                 ActivityAdListener listener = new ActivityAdListener(activity, 1);
 
                 // The same in-progress guard as the "x" path, using the Audience Network state.
-                if (NativeAdBinder.adFlag) {
+                if (FacebookAudienceInterstitialAd.isLoading) {
                     listener.onAdFailed();
-                } else if (NativeAdBinder.currentInterstitialAd != null) {
+                } else if (FacebookAudienceInterstitialAd.currentInterstitialAd != null) {
                     listener.onAdLoaded();
                 } else {
                     String facebookAdId = PrefsHelper.getString(activity, "fbintr");
@@ -1376,13 +1377,13 @@ public abstract class AdsHelper {
                         listener.onAdFailed();
                     } else {
                         String[] adIds = facebookAdId.split("_-_");
-                        NativeAdBinder.interstitialIdIndex++;
-                        if (NativeAdBinder.interstitialIdIndex >= adIds.length) {
-                            NativeAdBinder.interstitialIdIndex = 0;
+                        FacebookAudienceInterstitialAd.interstitialIndex++;
+                        if (FacebookAudienceInterstitialAd.interstitialIndex >= adIds.length) {
+                            FacebookAudienceInterstitialAd.interstitialIndex = 0;
                         }
-                        NativeAdBinder.adFlag = true;
+                        FacebookAudienceInterstitialAd.isLoading = true;
 
-                        InterstitialAd fbAd = new InterstitialAd(activity, adIds[NativeAdBinder.interstitialIdIndex]);
+                        InterstitialAd fbAd = new InterstitialAd(activity, adIds[FacebookAudienceInterstitialAd.interstitialIndex]);
 
                         FacebookInterstitialListener fbListener = new FacebookInterstitialListener(listener, fbAd, 2);
                         fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbListener).build());
@@ -1454,17 +1455,17 @@ public abstract class AdsHelper {
             } else {
                 String[] ids = unitIds.split("_-_");
 
-                DynamiteHelper.nativeInterstitialIdIndex++;
-                if (DynamiteHelper.nativeInterstitialIdIndex >= ids.length) {
-                    DynamiteHelper.nativeInterstitialIdIndex = 0;
+                DynamiteHelper.lastLoadIndex++;
+                if (DynamiteHelper.lastLoadIndex >= ids.length) {
+                    DynamiteHelper.lastLoadIndex = 0;
                 }
 
                 // The count is raised before the request is sent, so a request still in progress
                 // already counts against "prldlmt".
                 nativePrefetchRetryCount++;
-                k4.e_2 loader = new k4.e_2(activity, ids[DynamiteHelper.nativeInterstitialIdIndex]);
+                k4.e_2 loader = new k4.e_2(activity, ids[DynamiteHelper.lastLoadIndex]);
                 loader.b(new ActionCallback(16, listener));
-                loader.c(new CounterAdListener(listener, 0));
+                loader.c(new NativeAdFailureListener(listener, 0));
                 x4.d_2 requestBuilder = new x4.d_2();
                 loader.d(new x4.d_2(requestBuilder));
 
@@ -1481,13 +1482,13 @@ public abstract class AdsHelper {
             } else {
                 String[] ids = idsString.split("_-_");
 
-                NativeAdBinder.nativeInterIdIndex++;
-                if (NativeAdBinder.nativeInterIdIndex >= ids.length) {
-                    NativeAdBinder.nativeInterIdIndex = 0;
+                FacebookAudienceInterstitialAd.nativeIndex++;
+                if (FacebookAudienceInterstitialAd.nativeIndex >= ids.length) {
+                    FacebookAudienceInterstitialAd.nativeIndex = 0;
                 }
 
                 nativePrefetchRetryCount++;
-                NativeAd nativeAd = new NativeAd(activity, ids[NativeAdBinder.nativeInterIdIndex]);
+                NativeAd nativeAd = new NativeAd(activity, ids[FacebookAudienceInterstitialAd.nativeIndex]);
                 FacebookNativeAdListener listener = new FacebookNativeAdListener(callback, nativeAd);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
             }
@@ -1544,9 +1545,9 @@ public abstract class AdsHelper {
         }
 
         if (!messageHandled) {
-            // splashHolder must already be set, with an ActivityTask target whose activity is a
+            // splashHolder must already be set, with a SplashTask delegate whose activity is a
             // SplashActivity_Pro; otherwise the cast or the dereference throws.
-            ActivityTask splashTask = (ActivityTask) splashHolder.target;
+            SplashTask splashTask = (SplashTask) splashHolder.target;
             final SplashActivity_Pro splashActivity = (SplashActivity_Pro) splashTask.activity;
 
             boolean introAlreadyHandled = PrefsHelper.getBoolean(splashActivity, "introonce", false);
@@ -1585,18 +1586,18 @@ public abstract class AdsHelper {
 
     /**
      * Back-navigation interstitial: uses the preloaded queue head when "prld" is on, and otherwise
-     * the next network in the back rotation. Every give-up path still calls onEvent so the
+     * the next network in the back rotation. Every give-up path still calls onAdClosed so the
      * caller can continue.
      */
     public static void showBackInterstitial(BaseActivity activity, AdEventListener adEventListener) {
         if (!PrefsHelper.getBoolean(activity, "iad", true)) {
-            adEventListener.onEvent();
+            adEventListener.onAdClosed();
             return;
         }
 
         if (backInterstitialRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backInterstitialRetryCount = 0;
-            adEventListener.onEvent();
+            adEventListener.onAdClosed();
             return;
         }
 
@@ -1605,7 +1606,7 @@ public abstract class AdsHelper {
             // once, without waiting.
             if (interstitialAdQueue.isEmpty()) {
                 loadInterstitialAd(activity);
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 return;
             }
 
@@ -1614,26 +1615,26 @@ public abstract class AdsHelper {
             Object adObject = interstitialAdQueue.get(0);
             if (adObject instanceof t4.a_2) {
                 InterstitialCallback xCallback = new InterstitialCallback(activity, adEventListener, 0);
-                // With "backas" off, the callback's onAdClosed is called directly, without calling
-                // the network's show method, so the back action goes on at once.
+                // With "backas" off, the callback's onAdShow is called directly, without calling
+                // the network's show method.
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     DynamiteHelper.showInterstitialAd(activity, xCallback);
                 } else {
-                    xCallback.onAdClosed();
+                    xCallback.onAdShow();
                 }
             } else if (adObject instanceof InterstitialAd) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 1);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
-                    NativeAdBinder.showInterstitial(activity, fbCallback);
+                    FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
                 } else {
-                    fbCallback.onAdClosed();
+                    fbCallback.onAdShow();
                 }
             } else if (adObject instanceof String) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 2);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     okio.y_2.k(activity, webCallback);
                 } else {
-                    webCallback.onAdClosed();
+                    webCallback.onAdShow();
                 }
             } else {
                 backInterstitialRetryCount++;
@@ -1658,13 +1659,13 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "prld", false)) {
                     loadInterstitialAd(activity);
                 }
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 return;
             }
 
             if (adNetwork.isEmpty()) {
                 interstitialBackIndex = -1;
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -1677,21 +1678,21 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     DynamiteHelper.showInterstitialAd(activity, xCallback);
                 } else {
-                    xCallback.onAdClosed();
+                    xCallback.onAdShow();
                 }
             } else if (adNetwork.equalsIgnoreCase("f")) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 4);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
-                    NativeAdBinder.showInterstitial(activity, fbCallback);
+                    FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
                 } else {
-                    fbCallback.onAdClosed();
+                    fbCallback.onAdShow();
                 }
             } else if (adNetwork.equalsIgnoreCase("W")) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 5);
                 if (PrefsHelper.getBoolean(activity, "backas", false)) {
                     okio.y_2.k(activity, webCallback);
                 } else {
-                    webCallback.onAdClosed();
+                    webCallback.onAdShow();
                 }
             } else {
                 backInterstitialRetryCount++;
@@ -1706,20 +1707,20 @@ public abstract class AdsHelper {
      */
     public static void showBackNative(BaseActivity activity, AdEventListener adEventListener) {
         if (!PrefsHelper.getBoolean(activity, "iad", true)) {
-            adEventListener.onEvent();
+            adEventListener.onAdClosed();
             return;
         }
 
         if (backNativeRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backNativeRetryCount = 0;
-            adEventListener.onEvent();
+            adEventListener.onAdClosed();
             return;
         }
 
         if (PrefsHelper.getBoolean(activity, "prld", false)) {
             if (interstitialAdQueue.isEmpty()) {
                 loadInterstitialAd(activity);
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 return;
             }
 
@@ -1729,7 +1730,7 @@ public abstract class AdsHelper {
                 DynamiteHelper.showInterstitialAd(activity, xCallback);
             } else if (adObject instanceof InterstitialAd) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 7);
-                NativeAdBinder.showInterstitial(activity, fbCallback);
+                FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
             } else if (adObject instanceof String) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 8);
                 okio.y_2.k(activity, webCallback);
@@ -1753,13 +1754,13 @@ public abstract class AdsHelper {
                 if (PrefsHelper.getBoolean(activity, "prld", false)) {
                     loadInterstitialAd(activity);
                 }
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 return;
             }
 
             if (adNetwork.isEmpty()) {
                 interstitialBackIndex = -1;
-                adEventListener.onEvent();
+                adEventListener.onAdClosed();
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -1772,7 +1773,7 @@ public abstract class AdsHelper {
                 DynamiteHelper.showInterstitialAd(activity, xCallback);
             } else if (adNetwork.equalsIgnoreCase("f")) {
                 InterstitialCallback fbCallback = new InterstitialCallback(activity, adEventListener, 10);
-                NativeAdBinder.showInterstitial(activity, fbCallback);
+                FacebookAudienceInterstitialAd.showInterstitialAd(activity, fbCallback);
             } else if (adNetwork.equalsIgnoreCase("W")) {
                 InterstitialCallback webCallback = new InterstitialCallback(activity, adEventListener, 11);
                 okio.y_2.k(activity, webCallback);

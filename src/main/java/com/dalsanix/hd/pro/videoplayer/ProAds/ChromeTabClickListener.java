@@ -10,7 +10,7 @@ import utils.PrefsHelper;
 /**
  * Opens the "weburl" preference in a Custom Tab; every mode does the same.
  */
-public final class ChromeTabClickListener implements View.OnClickListener {
+public class ChromeTabClickListener implements View.OnClickListener {
 
     public final int mode;
 

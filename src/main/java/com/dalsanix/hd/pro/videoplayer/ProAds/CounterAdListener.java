@@ -4,7 +4,7 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
  * Mode 0 decrements AdsHelper.nativePrefetchRetryCount once per call before reporting. Other modes
  * only report.
  */
-public final class CounterAdListener extends k4.c_2 {
+public class CounterAdListener extends k4.c_2 {
 
     public final int mode;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Click handler that reports onAdClosed and then dismisses the dialog; every mode runs the same
  * two steps, so the callback always fires while the dialog is still showing.
  */
-public final class DialogDismissClickListener implements View.OnClickListener {
+public class DialogDismissClickListener implements View.OnClickListener {
 
     public final int mode;
 

@@ -11,10 +11,10 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final int type;
-    public final AdCallback2 listener;
+    public final AdCallback listener;
     public final InterstitialAd interstitialAd;
 
-    public FacebookInterstitialListener(AdCallback2 listener, InterstitialAd interstitialAd, int type) {
+    public FacebookInterstitialListener(AdCallback listener, InterstitialAd interstitialAd, int type) {
         this.type = type;
         this.listener = listener;
         this.interstitialAd = interstitialAd;
@@ -37,7 +37,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             default: {
                 // The cache and loading flag are reset so a new load can start.
                 NativeAdBinder.currentInterstitialAd = null;
-                NativeAdBinder.adFlag = false;
+                NativeAdBinder.isLoading = false;
                 AdManager.skipFirstStart = false;
                 this.listener.onAdFailed();
                 return;
@@ -61,7 +61,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                 return;
             }
             default: {
-                NativeAdBinder.adFlag = false;
+                NativeAdBinder.isLoading = false;
                 // The cache and queue are filled before the listener hears of the load, so the
                 // listener sees the new ad.
                 NativeAdBinder.currentInterstitialAd = this.interstitialAd;

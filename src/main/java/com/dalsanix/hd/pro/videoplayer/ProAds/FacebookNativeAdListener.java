@@ -9,7 +9,7 @@ import com.facebook.ads.NativeAdListener;
  * Adds a loaded native ad to AdManager's queue and forwards the result to the listener.
  */
 public final class FacebookNativeAdListener implements NativeAdListener {
-    public final AdCallback2 listener;
+    public final AdCallback listener;
     public final NativeAd nativeAd;
 
     public FacebookNativeAdListener(NativeAdStateListener listener, NativeAd nativeAd) {

@@ -17,7 +17,7 @@ import com.dalsanix.hd.pro.videoplayer.R;
  */
 public final class FacebookNativeInterListener implements NativeAdListener {
     public final InterstitialAdDialog dialog;
-    public final AdCallback2 listener;
+    public final AdCallback listener;
     public final BaseActivity adContext;
     public final NativeAd nativeAd;
 

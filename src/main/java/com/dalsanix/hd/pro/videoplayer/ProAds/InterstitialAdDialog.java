@@ -18,7 +18,7 @@ import helpers.PrefsHelper;
  */
 public final class InterstitialAdDialog extends Dialog {
     public final Context context;
-    public AdCallback2 eventListener = null;
+    public AdCallback eventListener = null;
     public RelativeLayout container = null;
 
     public TextView counterView = null;
@@ -26,7 +26,7 @@ public final class InterstitialAdDialog extends Dialog {
     public ImageView closeImage = null;
     public int counter = 0;
 
-    public InterstitialAdDialog(Context context, AdCallback2 listener) {
+    public InterstitialAdDialog(Context context, AdCallback listener) {
         super(context);
         this.context = context;
         this.eventListener = listener;

@@ -9,7 +9,7 @@ import prefs.PrefsHelper;
  * 5 use the back-interstitial counter and retry path; 6 and above, including any value past 10,
  * use the back-native ones. showDialog and onAdShown behave the same for every variant.
  */
-public final class InterstitialCallback implements AdCallback2 {
+public final class InterstitialCallback implements AdCallback {
 
     public final BaseActivity activity;
     public final AdEventListener listener;

@@ -3,7 +3,7 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
 import dynamite.loader.DynamiteHelper;
 
 /**
- * Load callback for a t4.a_2 ad. DynamiteHelper.sharedFlag is reset to false on both paths.
+ * Load callback for a t4.a_2 ad. DynamiteHelper.initialized is reset to false on both paths.
  */
 public final class InterstitialLoadCallback extends m4.a_2 {
 
@@ -15,7 +15,7 @@ public final class InterstitialLoadCallback extends m4.a_2 {
         // Clears the shared ad before reporting failure, so no listener sees an ad left over from
         // an earlier load.
         DynamiteHelper.currentInterstitial = null;
-        DynamiteHelper.sharedFlag = false;
+        DynamiteHelper.initialized = false;
         AdsHelper.skipFirstStart = false;
         this.callback.onAdFailed();
     }
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends m4.a_2 {
     public final void c(Object obj) {
         t4.a_2 interstitialAd = (t4.a_2) obj;
 
-        DynamiteHelper.sharedFlag = false;
+        DynamiteHelper.initialized = false;
         // The ad is kept both as DynamiteHelper.currentInterstitial and in the AdsHelper queue.
         DynamiteHelper.currentInterstitial = interstitialAd;
 

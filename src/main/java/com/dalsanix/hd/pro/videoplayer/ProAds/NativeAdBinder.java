@@ -25,9 +25,9 @@ import prefs.PrefsHelper;
 
 public abstract class NativeAdBinder {
 
-    public static int interstitialIdIndex = -1, nativeInterIdIndex = -1, extraIdIndex = -1, backIdIndex = -1;
+    public static int interstitialIndex = -1, nativeIndex = -1, extraIdIndex = -1, backIdIndex = -1;
     public static InterstitialAd currentInterstitialAd;
-    public static boolean adFlag;
+    public static boolean isLoading;
 
     public static void bindNativeAd(NativeAd nativeAd, Context context, ViewGroup view) {
         nativeAd.unregisterView();
@@ -56,7 +56,7 @@ public abstract class NativeAdBinder {
         nativeAd.registerViewForInteraction(view, mediaView, iconAdView, actionViewGroup);
     }
 
-    public static void bindInterstitialNativeAd(NativeAd nativeAd, Context context, LinearLayout linearLayout) {
+    public static void bindUnifiedItemAd(NativeAd nativeAd, Context context, LinearLayout linearLayout) {
         nativeAd.unregisterView();
         ViewGroup adChoicesContainer = (RelativeLayout) linearLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, null);
@@ -80,7 +80,7 @@ public abstract class NativeAdBinder {
         nativeAd.registerViewForInteraction(linearLayout, nativeAdIcon, clickableViews);
     }
 
-    public static void showInterstitial(BaseActivity baseActivity, InterstitialCallback popListener) {
+    public static void showInterstitialAd(BaseActivity baseActivity, InterstitialCallback popListener) {
         AdsHelper.interstitialStartIndex++;
         if (!PrefsHelper.getBoolean(baseActivity, "iad", true)) {
             popListener.onAdClosed();
@@ -130,8 +130,8 @@ public abstract class NativeAdBinder {
         }
         // Ad unit ids are stored joined by "_-_"; each call moves on to the next one.
         String[] xIdArr = xIds.split("_-_");
-        interstitialIdIndex++;
-        if (interstitialIdIndex >= xIdArr.length) interstitialIdIndex = 0;
+        interstitialIndex++;
+        if (interstitialIndex >= xIdArr.length) interstitialIndex = 0;
         if (PrefsHelper.getBoolean(baseActivity, "internative", false)) {
             InterstitialAdDialog interstitialNativeAds = new InterstitialAdDialog(baseActivity, popListener);
             interstitialNativeAds.show();
@@ -150,21 +150,21 @@ public abstract class NativeAdBinder {
                     return;
                 }
                 String[] xNativeIdArr = xIdNative.split("_-_");
-                nativeInterIdIndex++;
-                if (nativeInterIdIndex >= xNativeIdArr.length) nativeInterIdIndex = 0;
-                NativeAd nativeAd = new NativeAd(baseActivity, xNativeIdArr[nativeInterIdIndex]);
+                nativeIndex++;
+                if (nativeIndex >= xNativeIdArr.length) nativeIndex = 0;
+                NativeAd nativeAd = new NativeAd(baseActivity, xNativeIdArr[nativeIndex]);
                 FacebookNativeInterListener facebookNativeInterListener = new FacebookNativeInterListener(interstitialNativeAds, popListener, baseActivity, nativeAd);
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookNativeInterListener).build());
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(facebookNativeInterListener).build_2());
             }
             return;
         }
         popListener.showDialog();
-        InterstitialAd interstitialAd = new InterstitialAd(baseActivity, xIdArr[interstitialIdIndex]);
+        InterstitialAd interstitialAd = new InterstitialAd(baseActivity, xIdArr[interstitialIndex]);
         FacebookInterstitialListener facebookInterstitialListener = new FacebookInterstitialListener(popListener, interstitialAd, 0);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build_2());
     }
 
-    public static void loadBackInterstitial(Context context, AdCallback2 loadListener) {
+    public static void loadAndShowInterstitial(Context context, AdCallback loadListener) {
         String xIds = PrefsHelper.getString(context, "fbintr");
         if (xIds.isEmpty()) {
             loadListener.onAdFailed();
@@ -175,6 +175,6 @@ public abstract class NativeAdBinder {
         if (backIdIndex >= xIdArr.length) backIdIndex = 0;
         InterstitialAd interstitialAd = new InterstitialAd(context, xIdArr[backIdIndex]);
         FacebookInterstitialListener facebookInterstitialListener = new FacebookInterstitialListener(loadListener, interstitialAd, 1);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookInterstitialListener).build_2());
     }
 }

@@ -65,7 +65,7 @@ public final class NativeAdInflater implements NativeAdListener {
                 adView = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ads_unified_facebook_item, null);
 
-                NativeAdBinder.bindInterstitialNativeAd(ad2, activity, adView);
+                NativeAdBinder.bindUnifiedItemAd(ad2, activity, adView);
                 }
 
                 // Clearing first means a reload into the same container replaces the ad instead of
@@ -91,7 +91,7 @@ public final class NativeAdInflater implements NativeAdListener {
                 adView = (LinearLayout) activity.getLayoutInflater()
                 .inflate(R.layout.ads_unified_facebook_item, null);
 
-                NativeAdBinder.bindInterstitialNativeAd(ad2, activity, adView);
+                NativeAdBinder.bindUnifiedItemAd(ad2, activity, adView);
                 }
 
                 container.removeAllViews();

@@ -7,7 +7,7 @@ import helpers.PrefsHelper;
  * Works like AdStateListener, except type 0 stands for a native ad already shown. Its failure is
  * ignored, and closing it reloads a native ad only when "prldnat" is true.
  */
-public final class NativeAdStateListener implements AdCallback2 {
+public final class NativeAdStateListener implements AdCallback {
     public final int type;
 
     public final BaseActivity adContext;

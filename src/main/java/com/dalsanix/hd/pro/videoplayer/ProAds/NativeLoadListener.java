@@ -9,7 +9,7 @@ import com.dalsanix.hd.pro.videoplayer.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dn;
 
-import dynamite.loader.DynamiteHelper;
+import admob.AdMobHelper;
 
 public final class NativeLoadListener implements x4.b_2 {
     public final int mode;
@@ -42,7 +42,7 @@ public final class NativeLoadListener implements x4.b_2 {
                     exitAppView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_item, null);
                 }
                 NativeAdView nativeAdView = exitAppView.findViewById(R.id.ad_view);
-                DynamiteHelper.populateNativeAdView(nativeAd, nativeAdView);
+                AdMobHelper.populateNativeAdView(nativeAd, nativeAdView);
                 container.removeAllViews();
                 container.addView(exitAppView, new LinearLayout.LayoutParams(-1, -2));
                 callback.onAdClosed();
@@ -54,7 +54,7 @@ public final class NativeLoadListener implements x4.b_2 {
                     exitAppView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_item, null);
                 }
                 NativeAdView exitAppNativeAdView = exitAppView.findViewById(R.id.ad_view);
-                DynamiteHelper.populateNativeAdView(nativeAd, exitAppNativeAdView);
+                AdMobHelper.populateNativeAdView(nativeAd, exitAppNativeAdView);
                 container.setVisibility(View.VISIBLE);
                 container.removeAllViews();
                 container.addView(exitAppView, new LinearLayout.LayoutParams(-1, -2));

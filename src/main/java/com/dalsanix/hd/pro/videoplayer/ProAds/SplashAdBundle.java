@@ -3,21 +3,22 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.SplashActivity_Pro;
 
 import base.BaseActivity;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdDismissCallback;
 
 /**
  * Pairs a splash activity with the callback to run when its ad is dismissed. The two constructors
  * differ only in argument order.
  */
 public final class SplashAdBundle {
-    public final AdEventListener callback;
+    public final AdDismissCallback callback;
     public final BaseActivity activity;
 
-    public SplashAdBundle(SplashActivity_Pro activity, AdEventListener callback) {
+    public SplashAdBundle(SplashActivity_Pro activity, AdDismissCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
-    public SplashAdBundle(AdEventListener callback, SplashActivity_Pro activity) {
+    public SplashAdBundle(AdDismissCallback callback, SplashActivity_Pro activity) {
         this.callback = callback;
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package com.dalsanix.hd.pro.videoplayer.ProDatabase;
 
 import androidx.room.RoomDatabase;
 
-import app.db.DbSession;
+import dao.DbSession;
 
 /**
  * Abstract database type; VideoLikedDB_Impl supplies the concrete videoLikedDao().

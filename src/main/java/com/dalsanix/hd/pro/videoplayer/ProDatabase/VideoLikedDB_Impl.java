@@ -10,7 +10,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.db.DbSession;
+import dao.DbSession;
 
 import callback.VersionedCallback;
 
@@ -103,7 +103,7 @@ public final class VideoLikedDB_Impl extends VideoLikedDB {
     } else {
       synchronized(this) {
         if(_videoLikedDao == null) {
-          _videoLikedDao = new DbSession(this);
+          _videoLikedDao = new DbSession(this, 0);
         }
         return _videoLikedDao;
       }

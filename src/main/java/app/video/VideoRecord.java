@@ -1,4 +1,4 @@
-package app.db;
+package app.video;
 
 /**
  * One row of the liked-videos table VideoLikedModel. The fields hold the columns likedId,

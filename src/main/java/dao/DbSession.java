@@ -1,9 +1,11 @@
-package app.db;
+package dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.video.VideoRecord;
 
 /**
  * The liked-videos DAO of the "fav" database. A like inserts through insertionAdapter (a row with
@@ -14,7 +16,7 @@ public final class DbSession {
     public final EntityInsertionAdapter<VideoRecord> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<VideoRecord> deletionAdapter;
 
-    public DbSession(RoomDatabase database) {
+    public DbSession(RoomDatabase database, int kind) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<VideoRecord>(database) {
             @Override
