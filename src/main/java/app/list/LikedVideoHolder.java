@@ -1,7 +1,6 @@
 package app.list;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,9 +9,8 @@ import com.dalsanix.hd.pro.videoplayer.R;
 import app.recycler.ItemHolder;
 
 /**
- * Row of the liked videos. The row layout has three text lines: the title, the size, and the line
- * under them (fv_date), which shows the duration. The resolution gets its own line, added under
- * those; menuView is the heart that unlikes the video.
+ * Row of the liked videos: the title, the size, the duration (on the fv_date line) and the
+ * resolution; menuView is the heart that unlikes the video.
  */
 public final class LikedVideoHolder extends ItemHolder {
     public final ImageView thumbnailView;
@@ -28,9 +26,7 @@ public final class LikedVideoHolder extends ItemHolder {
         nameView = view.findViewById(R.id.fv_title);
         sizeView = view.findViewById(R.id.fv_size);
         durationView = view.findViewById(R.id.fv_date);
-        resolutionView = new TextView(view.getContext());
-        resolutionView.setTextColor(durationView.getTextColors());
-        ((ViewGroup) view).addView(resolutionView, ((ViewGroup) view).indexOfChild(durationView) + 1);
+        resolutionView = view.findViewById(R.id.tv_resolution);
         menuView = view.findViewById(R.id.fv_unfav);
     }
 }
