@@ -71,7 +71,8 @@ public final class FavoritesController extends ItemAdapter {
         row.dateView.setText(video.getDate());
         row.itemView.setOnClickListener(new ClickDispatcher(this, video, 0));
         row.optionsView.setOnClickListener(new FolderMenuHost(this, position, video));
-        row.favView.setOnClickListener(new DialogActionListener(this, dbSession, position, video, 1));
+        // The liked row takes the video's media store id, so each liked video keeps its own row.
+        row.favView.setOnClickListener(new DialogActionListener(this, dbSession, video.getId(), video, 1));
     }
 
     static final class VideoHolder extends ItemHolder {

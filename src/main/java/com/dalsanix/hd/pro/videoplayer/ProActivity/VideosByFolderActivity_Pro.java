@@ -155,7 +155,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
                 int id = cursor.getInt(0);
                 String path = cursor.getString(1);
                 String videoTitle = cursor.getString(2);
-                int size = cursor.getInt(3);
+                long size = cursor.getLong(3);
                 String height = cursor.getString(4);
                 int duration = cursor.getInt(5);
                 String displayName = cursor.getString(6);
@@ -168,7 +168,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
                     // example, 5,242,880 bytes gives "5.00 MB".
                     str = String.format("%1$.2f B", (double) size);
                 } else if (size < Math.pow(1024, 2)) {
-                    str = String.format("%1$.2f KB", (double) (size / 1024));
+                    str = String.format("%1$.2f KB", (size / 1024.0));
                 } else if (size < Math.pow(1024, 3)) {
                     str = String.format("%1$.2f MB", (size / Math.pow(1024, 2)));
                 } else {
@@ -197,6 +197,8 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
                 String DATEaDDED = dateFormat.format(date);
 
                 VideoDetailsModel_Pro video = new VideoDetailsModel_Pro(id, path, videoTitle, videoSize, height, videoDuration, displayName, DATEaDDED);
+                // The details dialog and the liked list read the resolution as wh.
+                video.setWh(height);
 
                 if (bucketName != null){
                     if (parentFolderPath.endsWith(bucketName)){
