@@ -362,6 +362,10 @@ public abstract class DynamiteHelper
                     InterstitialAdDialog adDialog = new InterstitialAdDialog(activity, callback);
                     adDialog.show();
                     ArrayList<Object> nativeQueue = AdsHelper.nativeAdQueue;
+                    // A queue headed by a web marker or another network's ad counts as empty here.
+                    if (!nativeQueue.isEmpty() && !(nativeQueue.get(0) instanceof x4.c_2)) {
+                        nativeQueue = new ArrayList<>();
+                    }
                     // A queued native ad is used first; only an empty queue makes it load one from
                     // the xntvint IDs, which have their own rotation index.
                     if (!nativeQueue.isEmpty()) {

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import prefs.PrefsHelper;
+
 /**
  * Starts the app as the launcher would (README: "Start the app"): the MAIN/LAUNCHER activity found through the
  * package manager, then each activity it starts, until the app settles; prints the screen reached and saves
@@ -44,6 +46,10 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             System.out.println("The launcher activity " + name + " does not compile yet: nothing to start.");
             return;
+        }
+        // A config server given as -Dcfgurl=<base URL> is stored as the "cfgurl" preference, the config's base URL.
+        if (System.getProperty("cfgurl") != null) {
+            PrefsHelper.putString(RuntimeEnvironment.getApplication(), "cfgurl", System.getProperty("cfgurl"));
         }
         Activity screen = Robolectric.buildActivity(launcher, launch).setup().get();
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {

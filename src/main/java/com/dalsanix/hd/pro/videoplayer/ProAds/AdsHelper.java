@@ -436,6 +436,11 @@ public abstract class AdsHelper {
 
                 // A preloaded native ad is taken from the head of the queue and consumed, so the
                 // same ad is never shown twice.
+                // A queue headed by a web marker or another network's ad counts as empty here.
+                ArrayList<Object> nativeAdQueue = AdsHelper.nativeAdQueue;
+                if (!nativeAdQueue.isEmpty() && !(nativeAdQueue.get(0) instanceof x4.c_2)) {
+                    nativeAdQueue = new ArrayList<>();
+                }
                 if (!nativeAdQueue.isEmpty()) {
                     x4.c_2 nativeAd = (x4.c_2) nativeAdQueue.remove(0);
 
@@ -1597,6 +1602,11 @@ public abstract class AdsHelper {
 
         if (backInterstitialRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backInterstitialRetryCount = 0;
+            // Giving up also takes down the loading popup that the failed attempts left up.
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            loadingDialog = null;
             adEventListener.onAdClosed();
             return;
         }
@@ -1713,6 +1723,10 @@ public abstract class AdsHelper {
 
         if (backNativeRetryCount >= PrefsHelper.getInt(activity, "rtylmt", 2)) {
             backNativeRetryCount = 0;
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            loadingDialog = null;
             adEventListener.onAdClosed();
             return;
         }

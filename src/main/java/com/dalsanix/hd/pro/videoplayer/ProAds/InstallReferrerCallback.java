@@ -31,6 +31,11 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         Context context = this.context;
         InstallReferrerClient client = this.client;
         androidx.appcompat.widget.m_2 callback = this.callback;
+        // A developer or permission error or a lost service goes on to the config as well.
+        if (xInt != 0 && xInt != 1 && xInt != 2) {
+            callback.o();
+            return;
+        }
         if (xInt != 0) {
             if (xInt != 1) {
                 if (xInt != 2) return;

@@ -136,6 +136,10 @@ public abstract class NativeAdBinder {
             InterstitialAdDialog interstitialNativeAds = new InterstitialAdDialog(baseActivity, popListener);
             interstitialNativeAds.show();
             ArrayList ads = AdsHelper.nativeAdQueue;
+            // A queue headed by a web marker or another network's ad counts as empty here.
+            if (!ads.isEmpty() && !(ads.get(0) instanceof NativeAd)) {
+                ads = new ArrayList();
+            }
             if (!ads.isEmpty()) {
                 NativeAd nativeAd = (NativeAd) ads.remove(0);
                 RelativeLayout nativeAdView = (RelativeLayout) baseActivity.getLayoutInflater().inflate(R.layout.ads_inter_unified_facebook, null);
