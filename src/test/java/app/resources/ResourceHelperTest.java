@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +33,15 @@ public class ResourceHelperTest {
 
     @Test
     public void eventsOfARetriedResponseAreQueuedAgain() {
+        Executor before = FacebookSdk.getExecutor();
         FacebookSdk.setExecutor(Runnable::run);
-        AppEventsConversionsAPITransformerWebRequests.transformedEvents = new ArrayList<>();
-        List<Map<String, Object>> events = Collections.singletonList(Collections.singletonMap("event", "open"));
-        new BackgroundListRunner(events).invoke(null, 503);
-        assertEquals(events, AppEventsConversionsAPITransformerWebRequests.transformedEvents);
+        try {
+            AppEventsConversionsAPITransformerWebRequests.transformedEvents = new ArrayList<>();
+            List<Map<String, Object>> events = Collections.singletonList(Collections.singletonMap("event", "open"));
+            new BackgroundListRunner(events).invoke(null, 503);
+            assertEquals(events, AppEventsConversionsAPITransformerWebRequests.transformedEvents);
+        } finally {
+            FacebookSdk.setExecutor(before);
+        }
     }
 }
