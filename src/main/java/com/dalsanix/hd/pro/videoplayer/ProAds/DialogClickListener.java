@@ -9,7 +9,7 @@ import android.view.View;
 
 import prefs.PrefsHelper;
 
-public final class DialogClickListener implements View.OnClickListener {
+public class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final AdCallback2 callback;
     public final Context context;
