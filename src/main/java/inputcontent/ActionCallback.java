@@ -311,6 +311,8 @@ public final class ActionCallback implements FeatureManager.Callback, FileCallba
                     CrashGuard.handleThrowable(Model.class, th);
                 }
             }
+            // With Model disabled there is no mapping, so every key keeps its own name.
+            if (mappings == null) mappings = new HashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 // Keys present in the mapping are renamed and other keys keep their own name. A

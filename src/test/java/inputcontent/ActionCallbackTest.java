@@ -23,6 +23,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import dynamite.loader.DynamiteHelper;
 
@@ -45,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import functions.UnaryFunction;
 
+import model.Model;
 import model.ModelTask;
 import model.Tensor;
 
@@ -97,6 +99,23 @@ public class ActionCallbackTest {
         assertEquals("rules", new String(Files.readAllBytes(task.ruleFile.toPath()), StandardCharsets.UTF_8));
         Tensor dense = (Tensor) task.model.tensors.get("dense");
         assertArrayEquals(new float[]{1, 2, 3, 4}, dense.data, 0);
+
+        // With Model switched off by the crash shield, the tensors keep their names and the rules still come.
+        CrashShieldHandler.enable();
+        CrashShieldHandler.handleThrowable(new RuntimeException(), Model.class);
+        server.enqueue(new MockResponse().setBody("rules"));
+        ModelTask next = new ModelTask("address", 4, server.url("/rules").toString());
+        try {
+            new ActionCallback(0, Collections.singletonList(next)).loadModel(file);
+        } finally {
+            CrashShieldHandler.resetCrashingObjects();
+            CrashShieldHandler.disable();
+        }
+        for (long end = System.currentTimeMillis() + 5000; next.ruleFile == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertEquals("address_4_rule", next.ruleFile.getName());
+        assertArrayEquals(new float[]{1, 2, 3, 4}, ((Tensor) next.model.tensors.get("dense")).data, 0);
         server.shutdown();
     }
 

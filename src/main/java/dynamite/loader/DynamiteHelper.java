@@ -323,7 +323,7 @@ public abstract class DynamiteHelper
             ArrayList<Object> interstitialQueue = AdsHelper.interstitialAdQueue;
             // The head is removed before anything else, so each queued entry is taken at most
             // once.
-            t4.a_2 ad = (t4.a_2) interstitialQueue.remove(0);
+            t4.a_2 ad = interstitialQueue.isEmpty() ? null : (t4.a_2) interstitialQueue.remove(0);
             currentInterstitial = ad;
             if (ad == null) {
                 callback.onAdFailed();
@@ -384,6 +384,7 @@ public abstract class DynamiteHelper
                     } else {
                         String adIds = PrefsHelper.p(activity, "xntvint");
                         if (adIds.isEmpty()) {
+                            adDialog.dismiss();
                             callback.onAdFailed();
                             return;
                         }
@@ -595,8 +596,11 @@ public abstract class DynamiteHelper
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             Charset charset = Charsets.UTF_8;
             byte[] bytes = data.getBytes(charset);
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(bytes);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e2) {
         }
     }

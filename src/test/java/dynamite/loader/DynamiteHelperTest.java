@@ -3,9 +3,15 @@ package dynamite.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
+
+import com.dalsanix.hd.pro.videoplayer.ProActivity.FolderActivity_Pro;
+import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
+import com.dalsanix.hd.pro.videoplayer.ProAds.InterstitialCallback;
 
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
@@ -14,8 +20,11 @@ import com.facebook.HttpMethod;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import prefs.PrefsHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,5 +51,17 @@ public class DynamiteHelperTest {
         assertEquals("me/staging_resources", request.getGraphPath());
         assertEquals(HttpMethod.POST, request.getHttpMethod());
         assertTrue(request.getParameters().get("file") instanceof GraphRequest.ParcelableResourceWithMimeType);
+    }
+
+    @Test
+    public void aPreloadedInterstitialMissingFromTheQueueIsReportedAsAFailureAndTheFlowGoesOn() {
+        FolderActivity_Pro activity = Robolectric.buildActivity(FolderActivity_Pro.class).setup().get();
+        PrefsHelper.putBoolean(activity, "prld", true);
+        PrefsHelper.putInt(activity, "intcnt", 1);
+        AdsHelper.interstitialAdQueue.clear();
+        int[] closed = {0};
+        DynamiteHelper.showInterstitialAd(activity, new InterstitialCallback(activity, () -> closed[0]++, 9));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, closed[0]);
     }
 }

@@ -39,8 +39,11 @@ public final class AdEventCallback extends p3.l_2 {
                 AppOpenAdLoadCallback callback = (AppOpenAdLoadCallback) target;
                 AdXAdsHelper.AppOpenManager appOpenManager = callback.manager;
                 appOpenManager.appOpenAd = null;
-                AdsHelper.nativeSkipFlags.put(appOpenManager.currentActivity.getClass().getSimpleName(), "");
-                AdsHelper.interstitialSkipFlags.put(appOpenManager.currentActivity.getClass().getSimpleName(), "");
+                // With no current activity, as after a destroy, there is no screen to flag.
+                if (appOpenManager.currentActivity != null) {
+                    AdsHelper.nativeSkipFlags.put(appOpenManager.currentActivity.getClass().getSimpleName(), "");
+                    AdsHelper.interstitialSkipFlags.put(appOpenManager.currentActivity.getClass().getSimpleName(), "");
+                }
                 AdXAdsHelper.AppOpenManager appOpenManager1 = callback.manager;
                 appOpenManager1.loadAd();
                 return;

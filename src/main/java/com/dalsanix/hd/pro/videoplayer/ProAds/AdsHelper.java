@@ -461,6 +461,7 @@ public abstract class AdsHelper {
                 } else {
                     String adUnitIdsStr = PrefsHelper.getString(activity, "xntvint");
                     if (adUnitIdsStr.isEmpty()) {
+                        dialog.dismiss();
                         listener.onAdFailed();
                     } else {
                         String[] adUnitIds = adUnitIdsStr.split("_-_");
@@ -633,12 +634,13 @@ public abstract class AdsHelper {
             stub.setLayoutResource(R.layout.ads_banner_container);
             targetContainer = (ViewGroup) stub.inflate().findViewById(R.id.container_native_banner);
         } else {
-            // On a repeat call targetContainer stays the outer container, and only the card's
+            // On a repeat call the card found by its id becomes targetContainer, and only the card's
             // height is set, to 60sdp.
             CardView cardView = (CardView) targetContainer.findViewById(R.id.container_native_banner);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     (int) activity.getResources().getDimension(com.intuit.sdp.R.dimen._60sdp));
             cardView.setLayoutParams(params);
+            targetContainer = cardView;
         }
 
         nativeBannerIndex++;
@@ -1043,6 +1045,21 @@ public abstract class AdsHelper {
                         NativeAdInflater fbInflater = new NativeAdInflater(fbCallback, isViewStyle, activity, fbAd, finalContainer, 1);
                         fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbInflater).build());
                     }
+                }
+            } else {
+                // A "WEB" marker: it is taken off the queue and a web image fills the container,
+                // as in the web branch of showNativeBannerAd.
+                nativeAdQueue.remove(0);
+                String baseUrl = PrefsHelper.getString(activity, "webadbase");
+                String webData = PrefsHelper.getString(activity, isViewStyle ? "wbnative" : "wbbanner");
+                if (baseUrl.isEmpty() || webData.isEmpty()) {
+                    finalContainer.setVisibility(View.GONE);
+                } else {
+                    String[] ids = webData.split("_-_");
+                    ImageView imageView = new ImageView(activity);
+                    imageView.setOnClickListener(new WebBannerClickListener(activity, 0));
+                    com.bumptech.glide.Glide.with(activity).load(UrlBuilder.of(baseUrl).append(ids[new Random().nextInt(ids.length)]).toString())
+                            .into(new NativeAdTarget(imageView, finalContainer, activity, new RetryCallback(activity, finalContainer, isViewStyle, 2)));
                 }
             }
         }

@@ -40,8 +40,8 @@ public class DialogClickListener implements View.OnClickListener {
                     androidx.appcompat.widget.a0_2 customTabsIntent = builder.a();
                     ((Intent) customTabsIntent.b).setPackage("com.android.chrome");
                     customTabsIntent.w(activity, Uri.parse(url_1));
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
                 break;
             default:
                 callback.onAdClosed();

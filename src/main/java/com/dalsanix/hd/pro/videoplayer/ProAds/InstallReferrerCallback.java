@@ -31,6 +31,7 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
         Context context = this.context;
         InstallReferrerClient client = this.client;
         androidx.appcompat.widget.m_2 callback = this.callback;
+        if (xInt != 0) client.endConnection();
         // A developer or permission error or a lost service goes on to the config as well.
         if (xInt != 0 && xInt != 1 && xInt != 2) {
             callback.o();
@@ -50,6 +51,9 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
             PrefsHelper.putString(context, "uData", referrer);
             ReferrerHandler.applyReferrer(context, referrer, callback);
         } catch (RemoteException | UnsupportedEncodingException e) {
+            callback.o();
+        } catch (IllegalArgumentException e) {
+            // A malformed percent escape in the referrer goes on to the config as well.
             callback.o();
         } finally {
             client.endConnection();

@@ -68,7 +68,13 @@ public final class InterstitialAdDialog extends Dialog {
     @Override
     public final void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
-        // This is cleared when a dismiss listener is set, not when the dialog is dismissed.
+        // This is cleared when a dismiss listener is set, and again when the dialog is dismissed.
+        AdManager.skipFirstStart = false;
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
         AdManager.skipFirstStart = false;
     }
 }

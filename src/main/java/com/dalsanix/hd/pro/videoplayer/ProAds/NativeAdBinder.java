@@ -150,6 +150,7 @@ public abstract class NativeAdBinder {
             } else {
                 String xIdNative = PrefsHelper.getString(baseActivity, "fbntvint");
                 if (xIdNative.isEmpty()) {
+                    interstitialNativeAds.dismiss();
                     popListener.onAdFailed();
                     return;
                 }

@@ -2,6 +2,7 @@ package com.dalsanix.hd.pro.videoplayer.ProAds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.dalsanix.hd.pro.videoplayer.ProActivity.StartActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.R;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.internal.ads.bb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PrefsHelper;
@@ -165,5 +168,28 @@ public class AdNetworkRotationTest {
 
         PrefsHelper.putString(app, "netord", "xf");
         assertEquals(View.GONE, adContainer().findViewById(R.id.container_native_banner).getVisibility());
+    }
+
+    @Test
+    public void aWebMarkerAtTheHeadOfTheNativeQueueIsTakenOffAndLeavesNoEmptyAd() {
+        PrefsHelper.putBoolean(app, "ntstrt", true);
+        PrefsHelper.putBoolean(app, "prldnat", true);
+        PrefsHelper.putString(app, "netord", "w");
+        AdsHelper.nativeAdQueue.clear();
+        AdsHelper.nativeAdQueue.add("WEB");
+        assertEquals(View.GONE, adContainer().findViewById(R.id.container_native_banner).getVisibility());
+        assertTrue(AdsHelper.nativeAdQueue.isEmpty());
+    }
+
+    @Test
+    public void anAppOpenAdDismissedAfterItsScreenWasDestroyedLoadsTheNextOne() {
+        ActivityController<StartActivity_Pro> screen = Robolectric.buildActivity(StartActivity_Pro.class).setup();
+        bb.prime();
+        AdXAdsHelper.AppOpenManager manager = new AdXAdsHelper.AppOpenManager(screen.get());
+        idle();
+        manager.appOpenAd.b(screen.get());
+        screen.destroy();
+        idle();
+        assertNull(manager.appOpenAd);
     }
 }

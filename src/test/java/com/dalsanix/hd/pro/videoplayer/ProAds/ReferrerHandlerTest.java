@@ -65,13 +65,14 @@ public class ReferrerHandlerTest {
     @Test
     public void everyOutcomeOfTheReferrerClientLeadsOnToTheConfig() throws Exception {
         boolean[] ended = new boolean[1];
+        String[] referrer = {"utm_medium%3Dcpc"};
         InstallReferrerClient client = new InstallReferrerClient() {
             @Override public boolean isReady() { return true; }
             @Override public void startConnection(InstallReferrerStateListener listener) { }
             @Override public void endConnection() { ended[0] = true; }
             @Override public ReferrerDetails getInstallReferrer() {
                 Bundle details = new Bundle();
-                details.putString("install_referrer", "utm_medium%3Dcpc");
+                details.putString("install_referrer", referrer[0]);
                 return new ReferrerDetails(details);
             }
         };
@@ -91,5 +92,13 @@ public class ReferrerHandlerTest {
         assertEquals("utm_medium=cpc", PrefsHelper.getString(app, "uData"));
         assertEquals("cpc", PrefsHelper.getString(app, "utm_medium"));
         assertTrue(ended[0]);
+
+        // A malformed percent escape in the referrer goes on to the config too.
+        referrer[0] = "utm_medium=100%";
+        server.enqueue(new MockResponse().setResponseCode(500));
+        SplashActivity_Pro splash = Robolectric.buildActivity(SplashActivity_Pro.class).get();
+        new InstallReferrerCallback(client, splash, new m_2(19, new ActivityTask(16, splash)))
+                .onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertEquals(".ProActivity.FolderActivity_Pro", MainLoop.nextScreenName());
     }
 }
