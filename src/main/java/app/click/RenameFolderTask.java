@@ -54,7 +54,9 @@ public final class RenameFolderTask extends AsyncTask<Void, Void, Boolean>
             // Parent dir + "/" + newName + the old extension with its dot. /sdcard/Movies/a.mp4
             // with "trip" becomes /sdcard/Movies/trip.mp4. A path with no dot makes substring(-1)
             // throw.
-            String str2 = oldPath + "/" + this.newName + path.substring(path.lastIndexOf("."));
+            // A file name without a dot therefore keeps no extension.
+            String name = oldFile.getName();
+            String str2 = oldPath + "/" + this.newName + (name.contains(".") ? name.substring(name.lastIndexOf(".")) : "");
             File newFile = new File(str2);
             // Only a successful renameTo deletes the old MediaStore row by _data, broadcasts scans
             // and updates the list path. A failed rename changes nothing.

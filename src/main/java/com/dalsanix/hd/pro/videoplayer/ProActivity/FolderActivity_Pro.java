@@ -61,7 +61,7 @@ public class FolderActivity_Pro extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (Build.VERSION.SDK_INT >= 34) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED}, 101);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_MEDIA_VIDEO}, 101);
                 } else {
                     loadVideos();
                 }
@@ -153,10 +153,10 @@ public class FolderActivity_Pro extends BaseActivity {
                 // a folder is added only once, even when many videos live in it
                 boolean folderExists = false;
                 for (FolderTitleModel_Pro f : folderTitles) {
-                    // Matching uses contains. A path that includes a folder already in the list is
+                    // Matching is exact, since with contains a path that includes a folder already in the list is
                     // therefore not added again, for example /sdcard/Movies/Kids after
                     // /sdcard/Movies.
-                    if (folderTitle.contains(f.getFolderTitle())) {
+                    if (folderTitle.equals(f.getFolderTitle())) {
                         folderExists = true;
                         break;
                     }

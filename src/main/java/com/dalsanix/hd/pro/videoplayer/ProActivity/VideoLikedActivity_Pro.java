@@ -80,7 +80,6 @@ public class VideoLikedActivity_Pro extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(updateReceiver);
     }
 
     @Override
@@ -153,6 +152,7 @@ public class VideoLikedActivity_Pro extends BaseActivity {
             cursor.close();
             mRoomSql.release();
         }
+        videoLikedDB.close();
 
         // The adapter is built from the rows just read. likedList is not filled by this method.
         adapter = new MediaAdapter(arrayList, this, noDataLayout);
@@ -167,5 +167,6 @@ public class VideoLikedActivity_Pro extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
+        unregisterReceiver(updateReceiver);
     }
 }

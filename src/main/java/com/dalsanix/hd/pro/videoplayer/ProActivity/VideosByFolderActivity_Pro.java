@@ -133,7 +133,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
 
     /**
      * Queries every video in external storage, oldest first by DATE_ADDED, and keeps the rows
-     * whose bucket name is a suffix of the "VideoTitle" extra. A title "MyMovies" therefore also
+     * whose bucket name equals the "VideoTitle" extra, so only a title "Movies"
      * matches bucket "Movies". Rows with a null bucket are skipped.
      */
     public void loadVideos() {
@@ -201,7 +201,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
                 video.setWh(height);
 
                 if (bucketName != null){
-                    if (parentFolderPath.endsWith(bucketName)){
+                    if (bucketName.equals(parentFolderPath)){
                         videos.add(video);
                     }
                 }
@@ -217,7 +217,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         recyclerView.setLayoutManager(layoutManager);
 
         // A new adapter is set only when at least one video matched. Otherwise only the toast
-        // appears, and the previous adapter stays on the RecyclerView and in the field.
+        // appears, and the previous adapter is taken off the RecyclerView.
         if (videoTitle != null && this.videos.size() > 0) {
             adapter = new FavoritesController(this, VideosByFolderActivity_Pro.this.videos, this);
             recyclerView.setAdapter(adapter);
@@ -228,6 +228,7 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
             }
         } else {
             Toast.makeText(this, "can't find any videos", Toast.LENGTH_SHORT).show();
+            recyclerView.setAdapter(null);
         }
     }
 
@@ -265,32 +266,35 @@ public class VideosByFolderActivity_Pro extends BaseActivity implements FolderVi
         );
 
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
-                pendingUri = ContentUris.withAppendedId(queryUri, id);
+            try {
+                if (cursor.moveToFirst()) {
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
+                    pendingUri = ContentUris.withAppendedId(queryUri, id);
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    try {
-                        d9.u(getContentResolver(), pendingUri, pendingValues);
-                    } catch (SecurityException securityException) {
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                            throw new RuntimeException(securityException.getMessage(), securityException);
-                        } else {
-                            // Only a RecoverableSecurityException offers a user action. Its prompt
-                            // result arrives in onActivityResult under SECURITY_REQUEST_CODE. Any
-                            // other SecurityException is rethrown unchecked.
-                            if (securityException instanceof RecoverableSecurityException) {
-                                RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) securityException;
-                                IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
-                                startIntentSenderForResult(intentSender, SECURITY_REQUEST_CODE, null, 0, 0, 0, null);
-                            } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        try {
+                            d9.u(getContentResolver(), pendingUri, pendingValues);
+                        } catch (SecurityException securityException) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 throw new RuntimeException(securityException.getMessage(), securityException);
+                            } else {
+                                // Only a RecoverableSecurityException offers a user action. Its prompt
+                                // result arrives in onActivityResult under SECURITY_REQUEST_CODE. Any
+                                // other SecurityException is rethrown unchecked.
+                                if (securityException instanceof RecoverableSecurityException) {
+                                    RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) securityException;
+                                    IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
+                                    startIntentSenderForResult(intentSender, SECURITY_REQUEST_CODE, null, 0, 0, 0, null);
+                                } else {
+                                    throw new RuntimeException(securityException.getMessage(), securityException);
+                                }
                             }
                         }
                     }
                 }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
     }
 }

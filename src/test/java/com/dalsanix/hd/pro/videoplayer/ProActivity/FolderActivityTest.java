@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsanix.hd.pro.videoplayer.R;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,7 @@ public class FolderActivityTest {
     public void deniedShowsTheToastAndNoRows() {
         FolderActivity_Pro screen = Robolectric.buildActivity(FolderActivity_Pro.class).setup().get();
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.READ_MEDIA_VIDEO));
         screen.onRequestPermissionsResult(101, asked, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
         assertNull(screen.recyclerView.getAdapter());
@@ -76,10 +79,11 @@ public class FolderActivityTest {
     }
 
     @Test
-    public void aSubfolderFoundAfterItsParentGetsNoRowOfItsOwn() {
+    public void aSubfolderFoundAfterItsParentGetsARowOfItsOwn() {
         media.add("Movies/Kids/k.mp4", "Kids", 1, 1);
         FolderActivity_Pro screen = openGranted();
-        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
         assertEquals("Movies|2 Item|", folderRow(screen.recyclerView, 0));
+        assertEquals("Kids|1 Item|", folderRow(screen.recyclerView, 1));
     }
 }

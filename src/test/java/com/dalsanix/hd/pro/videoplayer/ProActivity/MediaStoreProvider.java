@@ -92,6 +92,9 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        if (selection != null) {
+            return rows.removeIf(row -> row.get("_data").equals(args[0])) ? 1 : 0;
+        }
         return rows.remove(row(uri)) ? 1 : 0;
     }
 

@@ -14,20 +14,24 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.dalsanix.hd.pro.videoplayer.ProDatabase.VideoLikedDB;
 import com.dalsanix.hd.pro.videoplayer.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosByFolderActivityTest {
@@ -49,6 +54,8 @@ public class VideosByFolderActivityTest {
     @Before
     public void putVideos() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // FileProvider keeps each authority's roots across tests, while every test has its own storage folder.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         media = MediaStoreProvider.install();
         a = media.add("Movies/a.mp4", "Movies", 5242880, 65000);
         media.add("Movies/b.mp4", "Movies", 500, 3725000);
@@ -155,6 +162,21 @@ public class VideosByFolderActivityTest {
     }
 
     @Test
+    public void renameBeforeApi30MovesTheFileAndAFileWithoutExtensionKeepsNone() throws Exception {
+        File clip = new File(media.add("Clips/clip", "Clips", 1, 1));
+        clip.getParentFile().mkdirs();
+        clip.createNewFile();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            rename(open("Clips"), "trip");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertTrue(new File(clip.getParentFile(), "trip").exists());
+        assertFalse(clip.exists());
+    }
+
+    @Test
     public void renameRejectsAnEmptyOrUnchangedName() {
         VideosByFolderActivity_Pro screen = open("Movies");
         for (String name : new String[]{"  ", " A.MP4 "}) {
@@ -220,11 +242,11 @@ public class VideosByFolderActivityTest {
     }
 
     @Test
-    public void aFolderTakesTheBucketsItsNameEndsWith() {
+    public void aFolderTakesOnlyItsOwnBucket() {
         media.add("MyMovies/m.mp4", "MyMovies", 1, 1);
         media.add("x.mp4", null, 1, 1);
         VideosByFolderActivity_Pro screen = open("MyMovies");
-        assertEquals(3, screen.recyclerView.getAdapter().getItemCount());
-        assertEquals("m.mp4", text(row(screen.recyclerView, 2), R.id.iv_video_name));
+        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals("m.mp4", text(row(screen.recyclerView, 0), R.id.iv_video_name));
     }
 }
