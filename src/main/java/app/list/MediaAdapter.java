@@ -65,24 +65,22 @@ public final class MediaAdapter extends ItemAdapter {
 
             // Limit how many ads we want to add
             int adsToAdd = PrefsHelper.getInt(context, "ntsrlmt", 1);
-            // The check comes before each insert too, so a limit of 0 or less adds no
+            // The check comes before each insert, so a limit of 0 or less adds no
             // placeholder when the list is long enough.
             int addedCount = 0;
 
             // Loop through the positions and add a placeholder where the list is long enough
             for (int position : positions) {
-                if (addedCount >= adsToAdd) break;
+                // Stop once we've added the desired number of ads
+                if (addedCount >= adsToAdd) {
+                    break;
+                }
                 ArrayList<Object> adapterList = (ArrayList<Object>) this.items;
                 // A slot is filled only if an item would follow it: a list of 3 gets null at index
                 // 2. Shorter lists get none.
                 if (adapterList.size() > position) {
                     adapterList.add(position, null);
                     addedCount++;
-
-                    // Stop once we've added the desired number of ads
-                    if (addedCount >= adsToAdd) {
-                        break;
-                    }
                 }
             }
         }
@@ -260,15 +258,13 @@ public final class MediaAdapter extends ItemAdapter {
 
             // Loop through the positions and add a placeholder where the list is long enough
             for (int position : positions) {
-                if (addedCount >= adsToAdd) break;
+                // Stop once we've added the desired number of ads
+                if (addedCount >= adsToAdd) {
+                    break;
+                }
                 if (items.size() > position) {
                     items.add(position, null);
                     addedCount++;
-
-                    // Stop once we've added the desired number of ads
-                    if (addedCount >= adsToAdd) {
-                        break;
-                    }
                 }
             }
         }
