@@ -13,9 +13,6 @@ import app.list.FavoritesController;
 import com.dalsanix.hd.pro.videoplayer.ProActivity.VideosByFolderActivity_Pro;
 import com.dalsanix.hd.pro.videoplayer.ProModel.VideoDetailsModel_Pro;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 /**
  * The action decides the casts. For 0: owner is the folder activity, input an EditText, data a
  * Dialog. Otherwise: a FavoritesController, a DbSession and a VideoDetailsModel_Pro. Wrong types
@@ -76,19 +73,19 @@ public final class DialogActionListener implements View.OnClickListener
                         ((VideoDetailsModel_Pro) data).getDisplayName(),
                         ((VideoDetailsModel_Pro) data).getWh());
 
-                ((RoomDatabase) dataBaseClient_.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) dataBaseClient_.database).beginTransaction();
+                dataBaseClient_.database.assertNotSuspendingTransaction();
+                dataBaseClient_.database.beginTransaction();
                 // endTransaction() runs on every path: in the catch before rethrowing, and after the
                 // try otherwise. setTransactionSuccessful() runs only after insert() returns.
                 try {
-                    ((EntityInsertionAdapter) dataBaseClient_.insertionAdapter).insert(iModel);
-                    ((RoomDatabase) dataBaseClient_.database).setTransactionSuccessful();
+                    dataBaseClient_.insertionAdapter.insert(iModel);
+                    dataBaseClient_.database.setTransactionSuccessful();
                 } catch (Throwable th) {
-                    ((RoomDatabase) dataBaseClient_.database).endTransaction();
+                    dataBaseClient_.database.endTransaction();
                     throw th;
                 }
 
-                ((RoomDatabase) dataBaseClient_.database).endTransaction();
+                dataBaseClient_.database.endTransaction();
 
                 // The broadcast and d() come only after the insert finished without throwing.
                 Intent intent = new Intent("update_fav");

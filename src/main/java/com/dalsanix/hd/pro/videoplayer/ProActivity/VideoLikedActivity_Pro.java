@@ -115,8 +115,8 @@ public class VideoLikedActivity_Pro extends BaseActivity {
         // reads every liked video row from the "fav" database
         int DEFAULT_VALUE = 0;
         RoomSQLiteQuery mRoomSql = RoomSQLiteQuery.acquire("SELECT * FROM VideoLikedModel", DEFAULT_VALUE);
-        ((RoomDatabase) videoLikedDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = PrefsHelper.query((RoomDatabase) videoLikedDao.database, mRoomSql);
+        videoLikedDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = PrefsHelper.query(videoLikedDao.database, mRoomSql);
 
         ArrayList arrayList;
         try {

@@ -58,7 +58,7 @@ public final class FacebookNativeInterListener implements NativeAdListener {
         // The view is inflated with no parent, and showNativeAd attaches it to the dialog
         // container.
         RelativeLayout adView = (RelativeLayout)activity.getLayoutInflater().inflate(R.layout.ads_inter_unified_facebook, null);
-        LinearLayout adViewContainer = (LinearLayout)adView.findViewById(R.id.ad_view);
+        LinearLayout adViewContainer = adView.findViewById(R.id.ad_view);
         // Binding must happen before showNativeAd, which reports the ad shown and starts the close
         // countdown.
         NativeAdBinder.bindNativeAd(nativeAd, activity, adView);

@@ -39,9 +39,9 @@ public final class InterstitialAdDialog extends Dialog {
         this.container.removeAllViews();
         this.container.addView(adView);
         this.eventListener.onAdShown();
-        this.counterView = (TextView) adView.findViewById(R.id.tv_counter);
-        this.closeContainer = (RelativeLayout) adView.findViewById(R.id.rl_close);
-        this.closeImage = (ImageView) adView.findViewById(R.id.iv_counter);
+        this.counterView = adView.findViewById(R.id.tv_counter);
+        this.closeContainer = adView.findViewById(R.id.rl_close);
+        this.closeImage = adView.findViewById(R.id.iv_counter);
         // The close button stays hidden until the countdown reaches zero.
         this.closeImage.setVisibility(View.GONE);
         // "internativedelay" is in milliseconds and defaults to 3000, shown as whole seconds: 3000
@@ -59,7 +59,7 @@ public final class InterstitialAdDialog extends Dialog {
         this.getWindow().setLayout(-1, -1);
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
-        this.container = (RelativeLayout) this.findViewById(R.id.cardView);
+        this.container = this.findViewById(R.id.cardView);
         // This is set while the dialog exists, so the app open manager skips its next foreground
         // event.
         AdManager.skipFirstStart = true;

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -48,8 +47,8 @@ public static class AppOpenManager implements LifecycleObserver, Application.Act
         // The dialog cannot be cancelled, so only the two click areas act on it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.web_app_open);
-        ((RelativeLayout) dialog.findViewById(R.id.qureka_top)).setOnClickListener(new WebAdsClickListener(this, dialog, 0));
-        ((RelativeLayout) dialog.findViewById(R.id.rl_qureka_bottom)).setOnClickListener(new WebAdsClickListener(this, dialog, 1));
+        dialog.findViewById(R.id.qureka_top).setOnClickListener(new WebAdsClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.rl_qureka_bottom).setOnClickListener(new WebAdsClickListener(this, dialog, 1));
         String adBase = PrefsHelper.getString(this.currentActivity, "webadbase");
         // The dialog is built before these checks. If either preference is empty, it is never
         // shown.
@@ -64,7 +63,7 @@ public static class AppOpenManager implements LifecycleObserver, Application.Act
         // base. With 4 paths, nextInt(4) yields 0 to 3.
         String[] split = interImages.split("_-_");
         String str = UrlBuilder.of(adBase).append(split[new Random().nextInt(split.length)]).toString();
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_qureka_image);
+        ImageView imageView = dialog.findViewById(R.id.iv_qureka_image);
         Context applicationContext = this.currentActivity.getApplicationContext();
         // Glide loads the image asynchronously, so the dialog can appear before the image is
         // drawn.
