@@ -1,12 +1,11 @@
 package okio;
 
 import android.app.Dialog;
-import android.graphics.drawable.Drawable;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.dalsanix.hd.pro.videoplayer.ProAds.AdsHelper;
 import com.dalsanix.hd.pro.videoplayer.ProAds.DialogDismissClickListener;
 import com.dalsanix.hd.pro.videoplayer.ProAds.ImageViewTarget;
@@ -66,7 +65,7 @@ public final class y_2 {
             return;
         }
         Dialog webDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        webDialog.requestWindowFeature(1);
+        webDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         webDialog.setCancelable(false);
         webDialog.setContentView(R.layout.web_interstitial);
         ImageView imageView = webDialog.findViewById(R.id.iv_qureka_image);
@@ -77,8 +76,7 @@ public final class y_2 {
         String imageUrl = UrlBuilder.of(webAdBaseUrl)
                 .append(webAdIds[new Random().nextInt(webAdIds.length)])
                 .toString();
-        RequestBuilder<Drawable> request = Glide.with(activity).load(imageUrl);
-        request.into(new ImageViewTarget(imageView, 1));
+        Glide.with(activity).load(imageUrl).into(new ImageViewTarget(imageView, 1));
         webDialog.show();
         AdsHelper.adCycleIndex++;
         callback.onAdShown();

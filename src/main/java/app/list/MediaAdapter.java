@@ -2,6 +2,7 @@ package app.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -234,7 +235,7 @@ public final class MediaAdapter extends ItemAdapter {
         this.context = context;
         extra = linearLayout;
         // The empty state shows when there is no liked video; a bound row hides it again.
-        linearLayout.setVisibility(arrayList.isEmpty() ? 0 : 8);
+        linearLayout.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
 
         if (!arrayList.contains(null)) {
             int[] positions = new int[]{

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -373,9 +372,7 @@ public abstract class AdsHelper {
                                 .append(webAdIds[new java.util.Random().nextInt(webAdIds.length)])
                                 .toString();
 
-                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
-                                .load(imageUrl);
-                        request.into(new ImageViewTarget(imageView, 0));
+                        com.bumptech.glide.Glide.with(context).load(imageUrl).into(new ImageViewTarget(imageView, 0));
 
                         // The top area closes the dialog and the bottom area opens the ad. Both
                         // listeners receive the fallback so the startup flow can continue
@@ -557,9 +554,7 @@ public abstract class AdsHelper {
                                 .append(webAdIds[new Random().nextInt(webAdIds.length)])
                                 .toString();
 
-                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity)
-                                .load(imageUrl);
-                        request.into(new ImageViewTarget(imageView, 1));
+                        com.bumptech.glide.Glide.with(activity).load(imageUrl).into(new ImageViewTarget(imageView, 1));
 
                         webDialog.show();
                     }
@@ -1290,9 +1285,8 @@ public abstract class AdsHelper {
                                 .append(ids[new Random().nextInt(ids.length)])
                                 .toString();
 
-                        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity)
-                                .load(finalId);
-                        request.into(new NativeAdTarget(imageView, finalContainerRef, activity, retryCallback));
+                        com.bumptech.glide.Glide.with(activity).load(finalId)
+                                .into(new NativeAdTarget(imageView, finalContainerRef, activity, retryCallback));
 
                         imageView.setOnClickListener(new WebBannerClickListener(activity, 0));
                     }
