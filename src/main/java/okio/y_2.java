@@ -16,6 +16,7 @@ import java.util.Random;
 
 import base.BaseActivity;
 import base.WebAdClickListener;
+import dynamite.loader.DynamiteHelper;
 import prefs.PrefsHelper;
 import text.UrlBuilder;
 
@@ -25,33 +26,13 @@ import text.UrlBuilder;
 public final class y_2 {
 
     /**
-     * Passes the same gates as DynamiteHelper.showInterstitialAd, each declining gate reporting onAdClosed. Then it
+     * Passes the gates of DynamiteHelper.declinedByGates, each declining gate reporting onAdClosed. Then it
      * takes the "WEB" marker off the head of the preload queue and shows the web_interstitial dialog with a random
      * image of "wbinter": the close button reports onAdClosed, the image opens "weburl". With "weburl",
      * "webadbase" or "wbinter" empty it reports onAdFailed instead.
      */
     public static void k(BaseActivity activity, InterstitialCallback callback) {
-        AdsHelper.interstitialStartIndex++;
-        if (!PrefsHelper.getBoolean(activity, "iad", true)) {
-            callback.onAdClosed();
-            return;
-        }
-        int intCount = PrefsHelper.getInt(activity, "intcnt", 3);
-        if (intCount == 0) {
-            callback.onAdClosed();
-            return;
-        }
-        if (AdsHelper.interstitialStartIndex % intCount != 0) {
-            callback.onAdClosed();
-            return;
-        }
-        if (AdsHelper.adCycleIndex >= PrefsHelper.getInt(activity, "totint", 10)) {
-            callback.onAdClosed();
-            return;
-        }
-        if (AdsHelper.shownStartupAd) {
-            callback.onAdClosed();
-            AdsHelper.shownStartupAd = false;
+        if (DynamiteHelper.declinedByGates(activity, callback)) {
             return;
         }
         if (!AdsHelper.interstitialAdQueue.isEmpty() && "WEB".equals(AdsHelper.interstitialAdQueue.get(0))) {

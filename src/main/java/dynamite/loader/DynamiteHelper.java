@@ -279,40 +279,50 @@ public abstract class DynamiteHelper
     }
 
     /**
-     * Shows an interstitial only if every gate passes. Each gate that declines reports onAdClosed,
-     * so the caller proceeds as after a normal close; a null queued ad or an empty ID list reports
-     * onAdFailed instead.
+     * The gates of an interstitial show: true when one declines, after it has reported onAdClosed.
      */
-    public static void showInterstitialAd(AppCompatActivity activity, InterstitialCallback callback) {
+    public static boolean declinedByGates(AppCompatActivity activity, InterstitialCallback callback) {
         // Counted before any gate, so declined calls still advance the frequency counter.
         AdsHelper.interstitialStartIndex++;
         boolean adsEnabled = PrefsHelper.h(activity, "iad", true);
         if (!adsEnabled) {
             callback.onAdClosed();
-            return;
+            return true;
         }
         int intCount = PrefsHelper.j(activity, "intcnt", 3);
         // Zero turns ads off here and also keeps the modulo below from throwing
         // ArithmeticException.
         if (intCount == 0) {
             callback.onAdClosed();
-            return;
+            return true;
         }
         // With the default intcnt of 3, counter values 3, 6 and 9 pass and all others skip.
         if (AdsHelper.interstitialStartIndex % intCount != 0) {
             callback.onAdClosed();
-            return;
+            return true;
         }
         int totInt = PrefsHelper.j(activity, "totint", 10);
         if (AdsHelper.adCycleIndex >= totInt) {
             callback.onAdClosed();
-            return;
+            return true;
         }
         // While this flag is set, one eligible call is swallowed and the flag is cleared, so the
         // next eligible call can show.
         if (AdsHelper.shownStartupAd) {
             callback.onAdClosed();
             AdsHelper.shownStartupAd = false;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Shows an interstitial only if every gate passes. Each gate that declines reports onAdClosed,
+     * so the caller proceeds as after a normal close; a null queued ad or an empty ID list reports
+     * onAdFailed instead.
+     */
+    public static void showInterstitialAd(AppCompatActivity activity, InterstitialCallback callback) {
+        if (declinedByGates(activity, callback)) {
             return;
         }
         boolean interNative = PrefsHelper.h(activity, "internative", false);
